@@ -11,6 +11,9 @@ R_JAVA=src/main/java/${APP//.//}/R.java
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 T=$(cd "$T" && pwd)
 
+J="$T/jetifier"
+[ -f "$T/aars/ucrop-2.2.0.aar" ] || java -cp "$J/*" build/Jetify.java "$J/ucrop-2.2.0.aar" "$T/aars/ucrop-2.2.0.aar"
+
 res_args=() packages=()
 for a in "$T"/aars/*.aar; do
   n=$(basename "$a" .aar)
