@@ -72,7 +72,7 @@ public class Favorite extends AppCompatActivity {
             // The callback re-checks the size of the shared frgItem list, so after the adapter
             // changes that list the view toggles between the recycler and the empty-state layout
             // by the same rule as retrieve().
-            adapter = new FinalAdapter(getApplicationContext(), frgItem, 0, new ItemClick() {
+            adapter = new FinalAdapter(Favorite.this, frgItem, 0, new ItemClick() {
                 @Override
                 public void ItemClick(int position) {
 

@@ -195,7 +195,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.btnShare:
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("image/*");  // use "text/plain" if you want to share text
+                intent.setType("video/*");  // use "text/plain" if you want to share text
                 Uri uri;
                 if (!isFromCreation) {
                     File file = new File(videoPath);

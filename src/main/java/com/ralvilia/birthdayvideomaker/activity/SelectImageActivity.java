@@ -51,7 +51,6 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class SelectImageActivity extends BaseActivityBinding implements
         EasyPermissions.PermissionCallbacks {
     ArrayList<ImageDir> imageDirs = new ArrayList<>();
-    DirectoryAdapter adapter;
     long size, date;
     String bucketId, paths, folder;
     Uri uris;
@@ -504,72 +503,6 @@ public class SelectImageActivity extends BaseActivityBinding implements
                     }
                 }));
 
-    }
-
-    /**
-     * Highlights only the row at selectedPos. setSelectedPosition redraws the whole list.
-     */
-    public class DirectoryAdapter extends RecyclerView.Adapter {
-        Context context;
-        int selectedPos = 0;
-
-        public DirectoryAdapter(Context context) {
-            this.context = context;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(R.layout.custom_spinner_items, parent, false);
-            return new DirectoryHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            DirectoryHolder directoryHolder = (DirectoryHolder) holder;
-            directoryHolder.txtName.setText(imageDirs.get(position).getDirName());
-            if (selectedPos == position) {
-                directoryHolder.divider.setVisibility(View.VISIBLE);
-            } else {
-                directoryHolder.divider.setVisibility(View.GONE);
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return imageDirs.size();
-        }
-
-        public void setSelectedPosition(int pos) {
-            selectedPos = pos;
-            notifyDataSetChanged();
-        }
-
-    }
-
-    public class DirectoryHolder extends RecyclerView.ViewHolder {
-        TextView txtName;
-        RelativeLayout linMain;
-        ImageView imageView;
-        View divider;
-
-        public DirectoryHolder(@NonNull View itemView) {
-            super(itemView);
-            linMain = itemView.findViewById(R.id.linMain);
-            txtName = itemView.findViewById(R.id.txtName);
-            imageView = itemView.findViewById(R.id.imageView);
-            divider = itemView.findViewById(R.id.divider);
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The click is routed through the activity's adapter field, so that field must
-                    // be set before any row can be tapped.
-                    setFolderImageAdapter(getAdapterPosition());
-
-                    adapter.setSelectedPosition(getAdapterPosition());
-                }
-            });
-        }
     }
 
 

@@ -59,9 +59,8 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.DataHo
         // the day count then comes from the difference.
         long millis = AppConstant.getNextYearMillis(reminderList.get(position).getBirthDate()) - AppConstant.GetOnlyMillis(Calendar.getInstance().getTimeInMillis());
 
-        // Truncates toward zero, e.g. 36 hours gives 1 day and 23 hours gives 0, which reads as
-        // "Today".
-        long diff = TimeUnit.DAYS.convert(millis, TimeUnit.MILLISECONDS);
+        // Rounds to whole days, so a 23- or 25-hour day across a clock change still counts as one.
+        long diff = Math.round((double) millis / TimeUnit.DAYS.toMillis(1));
 
 
         // isGender true selects "his", false selects "her".

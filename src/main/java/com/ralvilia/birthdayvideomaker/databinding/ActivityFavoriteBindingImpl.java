@@ -89,6 +89,9 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the owner, or its LiveData observers never become active.

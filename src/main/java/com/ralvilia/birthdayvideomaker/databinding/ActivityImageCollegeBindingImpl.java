@@ -138,6 +138,9 @@ public class ActivityImageCollegeBindingImpl extends ActivityImageCollegeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so LiveData in the toolbar is observed.

@@ -61,7 +61,7 @@ public class AlarmUtil {
     }
 
     /**
-     * Sets one alarm per stored reminder for today at that reminder's hour and minute, using
+     * Sets one alarm per switched-on reminder for today at that reminder's hour and minute, using
      * request codes from 2000 upward.
      */
     public static void setAlarm(Context context) {
@@ -74,6 +74,9 @@ public class AlarmUtil {
             List<BirthdayReminder> reminderList = appDatabase.reminderDao().getAllReminders();
             int request = 2000;
             for (int i = 0; i < reminderList.size(); i++) {
+                if (!reminderList.get(i).isReminder()) {
+                    continue;
+                }
                 // Only the hour and minute of notificationTime are used; the date parts come from
                 // today.
                 calendar1.setTimeInMillis(reminderList.get(i).getNotificationTime());
