@@ -21,7 +21,7 @@ import java.util.TimeZone;
 
 /**
  * Age in years, months and days between a birth date and a current date (today by default), the
- * time left to the next birthday, and the weekday of the birth date.
+ * time left to the next birthday; the current date is shown with its weekday.
  */
 public class AgeCalculator extends AppCompatActivity implements View.OnClickListener {
 
@@ -70,9 +70,14 @@ public class AgeCalculator extends AppCompatActivity implements View.OnClickList
                 showDate(picked, binding.editTextBirthDay, binding.editTextBirthMonth, binding.editTextBirthYear);
             } else {
                 currentDate = picked;
-                showDate(picked, binding.editTextCurrentDay, binding.editTextCurrentMonth, binding.editTextCurrentYear);
+                showCurrentDate();
             }
         }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private void showCurrentDate() {
+        showDate(currentDate, binding.editTextCurrentDay, binding.editTextCurrentMonth, binding.editTextCurrentYear);
+        binding.textViewCurrentDay.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(currentDate.getTime()));
     }
 
     private void showDate(Calendar date, TextView day, TextView month, TextView year) {
@@ -88,11 +93,10 @@ public class AgeCalculator extends AppCompatActivity implements View.OnClickList
         currentDate = Calendar.getInstance();
         currentDate.clear();
         currentDate.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        showDate(currentDate, binding.editTextCurrentDay, binding.editTextCurrentMonth, binding.editTextCurrentYear);
+        showCurrentDate();
         binding.editTextBirthDay.setText("");
         binding.editTextBirthMonth.setText("");
         binding.editTextBirthYear.setText("");
-        binding.textViewCurrentDay.setText("");
         binding.textViewFinalYears.setText("");
         binding.textViewFinalMonths.setText("");
         binding.textViewFinalDays.setText("");
@@ -117,8 +121,6 @@ public class AgeCalculator extends AppCompatActivity implements View.OnClickList
         int[] next = difference(currentDate, nextBirthday(birthDate, currentDate));
         binding.textViewNextBirthdayMonths.setText(String.valueOf(next[1]));
         binding.textViewNextBirthdayDays.setText(String.valueOf(next[2]));
-
-        binding.textViewCurrentDay.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(birthDate.getTime()));
     }
 
     /**

@@ -81,10 +81,10 @@ public class ShareCardAndAgeTest {
         assertEquals("Select your birth date", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.textViewFinalYears));
 
-        // Current date Friday 15/03/2024, birth date Tuesday 14/03/2023.
+        // Current date Friday 15/03/2024 (its weekday shown with it), birth date 14/03/2023.
         assertEquals("1 0 1 / 11 27", age(screen, 2023, 3, 14, 2024, 3, 15));
         assertEquals("14/03/2023", date(screen, R.id.editTextBirthDay, R.id.editTextBirthMonth, R.id.editTextBirthYear));
-        assertEquals("Tuesday", text(screen, R.id.textViewCurrentDay));
+        assertEquals("Friday", text(screen, R.id.textViewCurrentDay));
         pick(screen, R.id.imageViewCalenderSecond, 2024, 3, 16);
         screen.findViewById(R.id.textViewCalculate).performClick();
         assertEquals("Birth date is after the current date", ShadowToast.getTextOfLatestToast());
