@@ -498,6 +498,7 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
         } else if (imageList.size() == 4) {
             collageView = collageViewFactory.getView(CollageViewFactory.CollageLayoutType.FOUR_IMAGE_0);
         }
+        binding.collageContainer.removeAllViews();
         binding.collageContainer.addView(collageView);
         collageView.setImageClickListener(this);
     }
