@@ -59,7 +59,10 @@ public class StartApp {
     }
 
     private static void show(Activity screen) throws Exception {
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 20; i++) { // lets the images that Glide loads in the background land
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         View root = screen.getWindow().getDecorView();
         System.out.println("== " + screen.getClass().getSimpleName());
         printTexts(root);
