@@ -4,8 +4,6 @@
  */
 package billing;
 
-import android.app.Activity;
-
 public final class BillingStandIn {
 
     public interface PurchaseListener {
@@ -22,8 +20,8 @@ public final class BillingStandIn {
         answerPaid = paid;
     }
 
-    /** Starts a purchase of the product and reports whether it was paid. */
-    public static void purchase(Activity activity, String productId, PurchaseListener listener) {
+    /** Starts the purchase of the ad-free offer and reports whether it was paid. */
+    public static void purchase(PurchaseListener listener) {
         listener.onPurchaseResult(answerPaid);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for PhotoMovie (com.hw.photomovie): one photo of a movie, given by a file path or a
-// content/file URI string, with its target size.
+// content/file URI string (the fork's state and target size are taken, not needed here).
 package com.hw.photomovie.model;
 
 import android.content.Context;
@@ -14,28 +14,10 @@ import java.io.InputStream;
 public abstract class PhotoData {
     protected final Context context;
     protected final String uri;
-    protected final int state;
-    protected final int width;
-    protected final int height;
 
     protected PhotoData(Context context, String uri, int state, int width, int height) {
         this.context = context;
         this.uri = uri;
-        this.state = state;
-        this.width = width;
-        this.height = height;
-    }
-
-    public String getUri() {
-        return uri;
-    }
-
-    public int getTargetWidth() {
-        return width;
-    }
-
-    public int getTargetHeight() {
-        return height;
     }
 
     private InputStream open() throws IOException {

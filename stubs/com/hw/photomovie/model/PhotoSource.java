@@ -18,8 +18,4 @@ public class PhotoSource {
     public PhotoData get(int index) {
         return photos.get(index);
     }
-
-    public List<PhotoData> getSourceData() {
-        return photos;
-    }
 }

@@ -3,13 +3,6 @@
 package com.hw.photomovie.render;
 
 public class GLTextureMovieRender extends GLSurfaceMovieRenderer {
-    private final GLTextureView textureView;
-
     public GLTextureMovieRender(GLTextureView textureView) {
-        this.textureView = textureView;
-    }
-
-    public GLTextureView getTextureView() {
-        return textureView;
     }
 }

@@ -5,17 +5,12 @@ import android.content.res.Resources;
 
 public class AppResources {
     private static final AppResources INSTANCE = new AppResources();
-    private Resources resources;
 
     public static AppResources getInstance() {
         return INSTANCE;
     }
 
+    // Nothing here reads the resources: there is no renderer to load textures with.
     public void init(Resources resources) {
-        this.resources = resources;
-    }
-
-    public Resources getResources() {
-        return resources;
     }
 }

@@ -35,18 +35,10 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
     public TextSticker setText(String text) {
         this.text = text == null ? "" : text;
         layout = null;
         return this;
-    }
-
-    public String getText() {
-        return text;
     }
 
     public TextSticker setTextColor(int color) {

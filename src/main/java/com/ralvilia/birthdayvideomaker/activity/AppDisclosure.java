@@ -39,7 +39,7 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
         } else if (viewId == R.id.termsOfService) {
             AppConstant.openUrl(this, Constant.TERMS_OF_SERVICE_URL);
         } else if (viewId == R.id.agreeAndContinue) {
-            AppPref.setTermsAccept(true);
+            AppPref.setTermsAccept(this, true);
             startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }

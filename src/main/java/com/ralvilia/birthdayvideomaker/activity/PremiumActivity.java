@@ -19,8 +19,6 @@ import billing.BillingStandIn;
  */
 public class PremiumActivity extends AppCompatActivity implements View.OnClickListener {
 
-    static final String PRODUCT_AD_FREE = "ad_free";
-
     ActivityPremiumBinding binding;
 
     @Override
@@ -35,7 +33,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.cardBuyPlan) {
-            BillingStandIn.purchase(this, PRODUCT_AD_FREE, purchased -> {
+            BillingStandIn.purchase(purchased -> {
                 if (purchased) {
                     AppPref.setIsAdFree(this, true);
                     Toast.makeText(this, "Ads removed", Toast.LENGTH_SHORT).show();

@@ -32,10 +32,6 @@ public class ImageDir {
         this.bucketId = bucketId;
     }
 
-    public long getCount() {
-        return count;
-    }
-
     /**
      * Counts one more image. A new album starts at 1 for the image it was created with.
      */

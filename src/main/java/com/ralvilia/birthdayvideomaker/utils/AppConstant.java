@@ -494,15 +494,19 @@ public final class AppConstant {
     public static long getNextYearMillis(long birthDate) {
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(birthDate);
-        Calendar next = Calendar.getInstance();
-        next.setTimeInMillis(GetOnlyMillis(System.currentTimeMillis()));
-        long today = next.getTimeInMillis();
-        next.set(Calendar.MONTH, birth.get(Calendar.MONTH));
-        next.set(Calendar.DAY_OF_MONTH, birth.get(Calendar.DAY_OF_MONTH));
-        if (next.getTimeInMillis() < today) {
-            next.add(Calendar.YEAR, 1);
-        }
-        return next.getTimeInMillis();
+        long today = GetOnlyMillis(System.currentTimeMillis());
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        long next = birthdayIn(birth, year);
+        return next < today ? birthdayIn(birth, year + 1) : next;
+    }
+
+    // Midnight of the birthday in that year; a 29 February birthday falls on 28 February in other years.
+    private static long birthdayIn(Calendar birth, int year) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(GetOnlyMillis(System.currentTimeMillis()));
+        day.set(year, birth.get(Calendar.MONTH), 1);
+        day.set(Calendar.DAY_OF_MONTH, Math.min(birth.get(Calendar.DAY_OF_MONTH), day.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        return day.getTimeInMillis();
     }
 
     /** The age the person turns on the next birthday (today included). */

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * App settings in SharedPreferences. getIsAdFree(Context) is the first call on every start path,
- * so it also sets up the preferences that the no-argument methods use.
+ * App settings in SharedPreferences. The methods that take a Context set the preferences up;
+ * getIsAdFree(Context) comes first on the splash and home screens, before the no-argument methods.
  */
 public class AppPref {
     private static final String PREF_NAME = "app_settings";
@@ -34,7 +34,8 @@ public class AppPref {
         return preferences.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setTermsAccept(boolean termsAccept) {
+    public static void setTermsAccept(Context context, boolean termsAccept) {
+        init(context);
         preferences.edit().putBoolean(IS_TERMS_ACCEPT, termsAccept).apply();
     }
 

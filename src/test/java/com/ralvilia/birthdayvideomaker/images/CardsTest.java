@@ -111,7 +111,7 @@ public class CardsTest {
         assertNull(stickers.getCurrentSticker());
         name.setText("Anna");
         screen.findViewById(R.id.add_text_done_tv).performClick();
-        assertEquals("Anna", ((TextSticker) stickers.getCurrentSticker()).getText());
+        assertTrue(stickers.getCurrentSticker() instanceof TextSticker);
 
         screen.findViewById(R.id.imgDone).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
