@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import com.ralvilia.birthdayvideomaker.activity.SplashActivity;
 import com.ralvilia.birthdayvideomaker.database.AppDatabase;
 import com.ralvilia.birthdayvideomaker.modal.BirthdayReminder;
 import com.ralvilia.birthdayvideomaker.notification.AlarmReceiver;
+import com.ralvilia.birthdayvideomaker.notification.AlarmUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -207,6 +209,49 @@ public class ReminderTest {
         alarms = shadowOf(alarmManager).getScheduledAlarms();
         assertEquals(todayAt(6), alarmFor(alarms, 1103).triggerAtTime);
         assertEquals(1, reminderAlarms(alarms).size());
+    }
+
+    /** The detail screen's notification settings: a new time and days-before are stored and the alarm moves. */
+    @Test
+    public void notificationSettingsAreStoredAndTheAlarmMovesToTheNewTime() {
+        TimeZone.setDefault(zoneWhereNowIs(3, false));
+        AppDatabase.getInstance(app).reminderDao().Insert(new BirthdayReminder("a", null, "Anna",
+                daysFromToday(5, -28), "Happy birthday", 0, todayAt(8), false, true));
+        AlarmUtil.setAlarm(app);
+        ReminderListActivity list = Robolectric.buildActivity(ReminderListActivity.class,
+                new Intent(app, ReminderListActivity.class)).setup().get();
+        row(list, "Anna").findViewById(R.id.cardMain).performClick();
+        ReminderDetailActivity detail = Robolectric.buildActivity(ReminderDetailActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+
+        detail.findViewById(R.id.imgDone).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cardNotificationTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sheet.findViewById(R.id.cardPreNotification).performClick();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.rvDays);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 4000);
+        days.getChildAt(3).findViewById(R.id.txtDays).performClick();
+        assertEquals("3 Days before", ((TextView) sheet.findViewById(R.id.txtdaysLeft)).getText().toString());
+        sheet.findViewById(R.id.imgDone).performClick();
+        ShadowLooper.idleMainLooper();
+
+        BirthdayReminder saved = stored("Anna");
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(saved.getNotificationTime());
+        assertEquals(21, time.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, time.get(Calendar.MINUTE));
+        assertEquals(3, saved.getPreNotificationDay());
+        List<ShadowAlarmManager.ScheduledAlarm> alarms =
+                shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(1, reminderAlarms(alarms).size());
+        assertEquals(todayAt(21) + TimeUnit.MINUTES.toMillis(45), alarmFor(alarms, 1111).triggerAtTime);
+        BirthdayReminder armed = reminderAlarms(alarms).get(0).getParcelableExtra("NOTIFICATION_HABITNAME");
+        assertEquals(3, armed.getPreNotificationDay());
+        assertFalse(sheet.isShowing());
     }
 
     /** "Turn N" and the days left, as the list shows them, for birthdays today, tomorrow and yesterday. */
