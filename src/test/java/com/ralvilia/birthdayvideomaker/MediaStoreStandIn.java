@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -17,7 +18,8 @@ import java.io.IOException;
 /**
  * Stand-in for the device's media store, which Robolectric lacks: a provider for the "media" authority that keeps
  * its rows in SQLite and its files in a folder, answering the app's queries, inserts, deletes and file opens for
- * images (external/images/media), videos (external/video/media) and files (external/file).
+ * images (external/images/media), videos (external/video/media) and files (external/file); the thumbnail
+ * collections answer with no rows.
  */
 public class MediaStoreStandIn extends ContentProvider {
     private SQLiteDatabase db;
@@ -55,6 +57,8 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // no stored thumbnails, as on a device that made none: Glide then decodes the photo from its own uri
+        if (uri.getPath().contains("/thumbnails")) return new MatrixCursor(projection);
         // sizes follow what was written to the files since their insert
         try (Cursor rows = db.rawQuery("SELECT _id, _data FROM files", null)) {
             while (rows.moveToNext()) {

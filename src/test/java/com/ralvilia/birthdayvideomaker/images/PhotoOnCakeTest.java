@@ -98,7 +98,6 @@ public class PhotoOnCakeTest {
     @Test
     public void aPhotoUnderTheChosenCakeIsSavedAsPng() throws Exception {
         PhotoOnCakeActivity screen = open(false);
-        screen.findViewById(R.id.btnCardMirror).performClick(); // shows the decoded photo, mirrored
         Bitmap png = changeOverlayAndSave(screen, 1);
         // photo_cake_2 is a purple ring (96 px, inner radius 0.6, not upscaled) with the photo showing in its middle.
         assertEquals(Color.BLUE, overlayPixel(screen, png, 0));

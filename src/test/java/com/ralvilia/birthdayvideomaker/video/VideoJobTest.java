@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +82,11 @@ public class VideoJobTest {
 
     @Test
     public void makesVideoFromChosenPhotos() throws Exception {
-        Intent display = shadowOf(selectPhotos(3)).getNextStartedActivity();
+        SelectImageActivity select = selectPhotos(3);
+        // Glide draws the photo into its tile of the gallery grid
+        ImageView tile = Ui.item(select.findViewById(R.id.rvImageList), 0).findViewById(R.id.imageView);
+        Ui.waitFor(() -> tile.getDrawable() != null);
+        Intent display = shadowOf(select).getNextStartedActivity();
         assertEquals(DisplaySelectedImageActivity.class.getName(), display.getComponent().getClassName());
         assertEquals(3, display.getParcelableArrayListExtra("images").size());
 
