@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
- * Binds item_menu; the RowModel variable is stored but no expression reads it.
+ * Binds item_menu; the label txts shows the RowModel's name.
  */
 public class ItemMenuBindingImpl extends ItemMenuBinding {
 
@@ -76,6 +77,11 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     @Override
     public void setRowModel(@Nullable com.ralvilia.birthdayvideomaker.modal.MenuModel RowModel) {
         this.mRowModel = RowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.rowModel);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +93,20 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralvilia.birthdayvideomaker.modal.MenuModel rowModel = mRowModel;
+        java.lang.String rowModelName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (rowModel != null) {
+                // read rowModel.name
+                rowModelName = rowModel.getName();
+            }
+            this.txts.setText(rowModelName);
         }
     }
     // dirty flag

@@ -112,7 +112,9 @@ public class PhotoOnCakeTest {
         // The 96 x 128 frame asset; at mdpi (160 dpi, halved to 80) the photo view is laid out at 0.75x.
         assertEquals(72, photo.getLayoutParams().width);
         assertEquals(96, photo.getLayoutParams().height);
-        assertEquals(0xFF3949AB, overlayPixel(screen, png, 0)); // photo_frame_2, opaque
+        // photo_frame_2 is an indigo border (16 px) whose window shows the photo
+        assertEquals(Color.BLUE, overlayPixel(screen, png, 0));
+        assertEquals(0xFF3949AB, overlayPixel(screen, png, 40));
     }
 
     private static MotionEvent touch(int action, float... xy) {

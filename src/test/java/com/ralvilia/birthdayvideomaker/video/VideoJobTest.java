@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,6 +99,10 @@ public class VideoJobTest {
         // the preview with the "Thaw" transition and the "Gray" filter from the bottom menu, then save
         VideoEditingActivity video = Ui.start(VideoEditingActivity.class, editing);
         RecyclerView menu = video.findViewById(R.id.rvMenu);
+        String[] tools = {"Transition", "Frames", "Filters", "Music", "Speed", "Photos", "Reorder"};
+        for (int i = 0; i < tools.length; i++) {
+            assertEquals(tools[i], ((TextView) Ui.item(menu, i).findViewById(R.id.txts)).getText().toString());
+        }
         Ui.item(menu, 0).performClick();
         Ui.item(video.findViewById(R.id.rvTransition), 5).performClick();
         Ui.item(menu, 2).performClick();
