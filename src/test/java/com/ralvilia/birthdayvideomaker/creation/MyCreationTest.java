@@ -70,7 +70,10 @@ public class MyCreationTest {
         Intent shareIntent = shadowOf(creation).getNextStartedActivityForResult().intent;
         Uri image = Uri.parse(((DisplayImageModel) shareIntent.getParcelableExtra("image")).getImagePath());
         CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, shareIntent).setup().get();
-        share.findViewById(R.id.btnShare).performClick();
+        View shareButton = share.findViewById(R.id.btnShare);
+        ShadowLooper.idleMainLooper();
+        assertTrue("Share is not shown", shareButton.isShown() && shareButton.getWidth() > 0);
+        shareButton.performClick();
         Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
