@@ -71,7 +71,6 @@ public class MyCreationTest {
         Uri image = Uri.parse(((DisplayImageModel) shareIntent.getParcelableExtra("image")).getImagePath());
         CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, shareIntent).setup().get();
         View shareButton = share.findViewById(R.id.btnShare);
-        ShadowLooper.idleMainLooper();
         assertTrue("Share is not shown", shareButton.isShown() && shareButton.getWidth() > 0);
         shareButton.performClick();
         Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
