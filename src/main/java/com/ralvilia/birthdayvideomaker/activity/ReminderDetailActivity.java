@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 /**
  * One reminder (extra "modal"): age, zodiac sign, days left and message, with edit, delete and
@@ -90,8 +89,7 @@ public class ReminderDetailActivity extends BaseActivityBinding {
         birth.setTimeInMillis(reminder.getBirthDate());
         binding.txtZodiac.setText(getZodiacSign(birth.get(Calendar.DAY_OF_MONTH), birth.get(Calendar.MONTH) + 1));
 
-        long millis = AppConstant.getNextYearMillis(reminder.getBirthDate()) - AppConstant.GetOnlyMillis(Calendar.getInstance().getTimeInMillis());
-        long diff = Math.round((double) millis / TimeUnit.DAYS.toMillis(1));
+        long diff = AppConstant.getDaysLeft(reminder.getBirthDate());
         binding.txtdaysLeft.setText(diff == 0 ? "Today" : diff == 1 ? "Tomorrow" : diff + " days left");
 
         binding.txtMessage.setText(reminder.getMessage());

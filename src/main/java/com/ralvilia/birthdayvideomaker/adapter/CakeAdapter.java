@@ -56,11 +56,11 @@ public class CakeAdapter extends RecyclerView.Adapter<CakeAdapter.DataHolder> {
 
         if (isQuote) {
             Glide.with(context).load("file:///android_asset/" + imageList.get(position).getImageUrl()).into(holder.binding.imgQuote);
-            // The background is set only in quote mode. A holder recycled from quote mode keeps
-            // this colour after switching back to cakes.
             holder.binding.cardMain.setCardBackgroundColor(ContextCompat.getColor(context, R.color.bg));
         } else {
             Glide.with(context).load("file:///android_asset/" + imageList.get(position).getImageUrl()).into(holder.binding.imgCake);
+            // A holder recycled from quote mode would otherwise keep the quote colour.
+            holder.binding.cardMain.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
 
         // Any position other than selectedImgPos, including -1, hides the overlay.

@@ -39,6 +39,7 @@ public class CollageLayoutListAdapter extends RecyclerView.Adapter<CollageLayout
         this.collageIconIdToType = collageIconIdToType;
         this.itemClick = itemClick;
         this.imageInfoArrayList = imageInfoArrayList;
+        selectedPosition = setPos();
     }
 
     @NonNull
@@ -90,16 +91,12 @@ public class CollageLayoutListAdapter extends RecyclerView.Adapter<CollageLayout
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
 
-            // Runs each time a holder is created. Because every row has its own view type, this
-            // resets the selection to the image-count default for each new row, which can override
-            // an earlier tap.
-            selectedPosition = setPos();
-
             binding.listItemButton.setOnClickListener(view -> {
                 // The type is sent before the highlight moves. notifyDataSetChanged then redraws
-                // the old and new strokes.
-                itemClick.ItemClick(collageIconIdToType.get(getAdapterPosition()));
-                selectedPosition = getAdapterPosition();
+                // the old and new strokes. The row's place from the last layout is what was
+                // tapped; it stays known while notifyDataSetChanged waits for the next layout.
+                itemClick.ItemClick(collageIconIdToType.get(getLayoutPosition()));
+                selectedPosition = getLayoutPosition();
                 notifyDataSetChanged();
             });
         }

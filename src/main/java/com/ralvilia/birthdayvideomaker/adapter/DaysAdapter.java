@@ -45,10 +45,11 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DataHolder> {
         else
             holder.binding.txtDays.setText(numOfDays.get(position) + " Days");
 
-        // Hides the divider under the last row. Nothing makes it visible again, so a recycled view
-        // keeps it hidden at another position.
+        // Hides the divider under the last row only; a recycled view gets it back elsewhere.
         if (position == numOfDays.size() - 1)
             holder.binding.divider.setVisibility(View.GONE);
+        else
+            holder.binding.divider.setVisibility(View.VISIBLE);
 
     }
 

@@ -154,6 +154,8 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
             holder.imgfullfav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The row's place now, since removals above it move it up after binding.
+                    int position = holder.getAdapterPosition();
                     dbHandler.update(filterList.get(position).getId(), 0);
                     filterList.get(position).setFav(0);
                     holder.imgfav.setVisibility(View.VISIBLE);
@@ -161,8 +163,6 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                     // When type is 0, a quote that loses its favourite status is taken out of the
                     // list and the host is told its position.
                     if (type == 0) {
-                        // The listener captured the position from bind time, so after earlier
-                        // removals it can point at a different quote.
                         filterList.remove(position);
                         notifyItemRemoved(position);
                         itemClick.ItemClick(position);
@@ -192,11 +192,13 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 // Leading and trailing spaces are ignored. An empty query restores the full list,
-                // the same object as item.
+                // the same object as item. The result replaces filterList in publishResults, on
+                // the thread that reads it.
                 String charString = charSequence.toString().trim();
+                ArrayList<quotes> found;
                 if (charString.isEmpty()) {
                     // no search text, show all data to user
-                    filterList = item;
+                    found = item;
                 } else {
                     // empty array to store searched results
                     ArrayList<quotes> filteredList = new ArrayList<>();
@@ -213,16 +215,16 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                             }
                         }
                     }
-                    // filterList is replaced on the filtering thread, before publishResults runs.
-                    filterList = filteredList;
+                    found = filteredList;
                 }
                 FilterResults results = new FilterResults();
-                results.values = filterList;
+                results.values = found;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (ArrayList<quotes>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -18,9 +18,7 @@ import com.ralvilia.birthdayvideomaker.modal.BirthdayReminder;
 import com.ralvilia.birthdayvideomaker.utils.AppConstant;
 import com.ralvilia.birthdayvideomaker.utils.Constant;
 
-import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Birthday reminders showing the age to be reached, days until the next birthday, and an on/off
@@ -55,12 +53,9 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.DataHo
         holder.binding.txtBirthDate.setText(Constant.simpleDateFormat.format(reminderList.get(position).getBirthDate()));
 
 
-        // Subtracts today's millis, as returned by GetOnlyMillis, from the next-birthday millis;
-        // the day count then comes from the difference.
-        long millis = AppConstant.getNextYearMillis(reminderList.get(position).getBirthDate()) - AppConstant.GetOnlyMillis(Calendar.getInstance().getTimeInMillis());
-
-        // Rounds to whole days, so a 23- or 25-hour day across a clock change still counts as one.
-        long diff = Math.round((double) millis / TimeUnit.DAYS.toMillis(1));
+        // Whole days from today to the next birthday, rounded, so a 23- or 25-hour day across a
+        // clock change still counts as one.
+        long diff = AppConstant.getDaysLeft(reminderList.get(position).getBirthDate());
 
 
         // isGender true selects "his", false selects "her".

@@ -153,9 +153,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         if (newVersion==2)
         {
             // All statements share one try block, so the first failing statement stops every
-            // statement after it. Because the exception is caught here, the helper still commits
-            // the rows already inserted and marks the file as version 2, so the remaining
-            // statements are not retried on a later open.
+            // statement after it. The exception is passed on, so the helper rolls back the rows
+            // already inserted and keeps the old version, and the next open tries them all again.
             try {
                 // These inserts are positional, so top100 must have exactly one column. Each
                 // statement adds one id from 26001 to 26125.
@@ -502,7 +501,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
                 db.execSQL("insert into message values(26080,'Dear Friend, I am so delighted to see you two living happily and making your relationship more potent with each passing day. Warmest wedding anniversary wished!',1,999,0) ");
                 db.execSQL("insert into message values(26081,'There is no more lovely, friendly and charming relationship, communion or company than a good marriage.',1,999,0) ");
             }
-            catch (SQLException e){e.printStackTrace();}
+            catch (SQLException e){e.printStackTrace(); throw e;}
         }
     }
 }

@@ -61,8 +61,8 @@ public class AlarmUtil {
     }
 
     /**
-     * Sets one alarm per switched-on reminder for today at that reminder's hour and minute, using
-     * request codes from 2000 upward.
+     * Sets one alarm per switched-on reminder whose birthday is today or its chosen number of days
+     * ahead, for today at that reminder's hour and minute, using request codes from 2000 upward.
      */
     public static void setAlarm(Context context) {
         try {
@@ -74,7 +74,9 @@ public class AlarmUtil {
             List<BirthdayReminder> reminderList = appDatabase.reminderDao().getAllReminders();
             int request = 2000;
             for (int i = 0; i < reminderList.size(); i++) {
-                if (!reminderList.get(i).isReminder()) {
+                long daysLeft = AppConstant.getDaysLeft(reminderList.get(i).getBirthDate());
+                if (!reminderList.get(i).isReminder()
+                        || (daysLeft != 0 && daysLeft != reminderList.get(i).getPreNotificationDay())) {
                     continue;
                 }
                 // Only the hour and minute of notificationTime are used; the date parts come from

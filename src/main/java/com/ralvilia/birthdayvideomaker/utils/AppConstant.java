@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Static lists (asset paths and drawables), folders, file helpers, bitmap adjustments, time
@@ -507,6 +508,12 @@ public final class AppConstant {
         day.set(year, birth.get(Calendar.MONTH), 1);
         day.set(Calendar.DAY_OF_MONTH, Math.min(birth.get(Calendar.DAY_OF_MONTH), day.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return day.getTimeInMillis();
+    }
+
+    /** Whole days from today to the next birthday, 0 on the day; a 23- or 25-hour day counts as one. */
+    public static long getDaysLeft(long birthDate) {
+        long millis = getNextYearMillis(birthDate) - GetOnlyMillis(System.currentTimeMillis());
+        return Math.round((double) millis / TimeUnit.DAYS.toMillis(1));
     }
 
     /** The age the person turns on the next birthday (today included). */

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.ralvilia.birthdayvideomaker.MediaStoreStandIn;
 import com.ralvilia.birthdayvideomaker.R;
 import com.ralvilia.birthdayvideomaker.activity.ActivityImageCollege;
@@ -93,15 +94,27 @@ public class CollageTest {
     public void threePhotosMakeACollageOfTheChosenLayoutBorderAndRatioSavedAsPng() throws Exception {
         Screens.addPhotos(store, 60, 40, Color.BLUE, Color.GREEN, Color.YELLOW);
         ActivityImageCollege screen = openCollage(3);
+        ViewGroup container = screen.findViewById(R.id.collage_container);
+        assertEquals(1, container.getChildCount()); // the collage rebuilt at the first layout replaced the first one
 
         screen.findViewById(R.id.btnLayout).performClick();
         RecyclerView layouts = screen.findViewById(R.id.tool_popup_recycler);
-        ViewGroup container = screen.findViewById(R.id.collage_container);
-        View shown = container.getChildAt(container.getChildCount() - 1);
+        View shown = container.getChildAt(0);
         Screens.clickRow(layouts, 8, R.id.list_item_button); // a four-photo layout: refused for three
         assertEquals("Not applicable..!", ShadowToast.getTextOfLatestToast());
-        assertSame(shown, container.getChildAt(container.getChildCount() - 1));
-        Screens.clickRow(layouts, 7, R.id.list_item_button); // three rows
+        assertSame(shown, container.getChildAt(0));
+        // two quick taps, the second before the list is laid out again; the last one, three rows, counts
+        View other = layouts.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.list_item_button);
+        View threeRows = layouts.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.list_item_button);
+        other.performClick();
+        threeRows.performClick();
+        // rows made later, at the end of the list, keep the highlight on the chosen layout
+        layouts.scrollToPosition(12);
+        Screens.frame();
+        layouts.scrollToPosition(7);
+        Screens.frame();
+        MaterialCardView chosen = layouts.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.card);
+        assertEquals(5, chosen.getStrokeWidth());
 
         screen.findViewById(R.id.btnBorder).performClick();
         Screens.frame();

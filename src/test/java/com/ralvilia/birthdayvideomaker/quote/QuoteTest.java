@@ -2,6 +2,7 @@ package com.ralvilia.birthdayvideomaker.quote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.ralvilia.birthdayvideomaker.activity.BirthdayMessageListActivity;
 import com.ralvilia.birthdayvideomaker.activity.DetailActivity;
 import com.ralvilia.birthdayvideomaker.activity.Favorite;
 import com.ralvilia.birthdayvideomaker.activity.SubCategoryActivity;
+import com.ralvilia.birthdayvideomaker.database.DatabaseHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -100,6 +104,25 @@ public class QuoteTest {
         Activity again = Robolectric.buildActivity(Favorite.class, favorite.getIntent()).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.llNodata).getVisibility());
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.detail_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** An upgrade that fails part way keeps none of its rows and the old version, so the next open runs it again. */
+    @Test
+    public void aFailedUpgradeOfTheMessageDatabaseIsRolledBack() {
+        File file = app.getDatabasePath("waf1");
+        file.getParentFile().mkdirs();
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            old.execSQL("create table top100 (msg_id integer unique)");
+            old.execSQL("insert into top100 values (26125)");
+            old.setVersion(1);
+        }
+        assertThrows(SQLiteConstraintException.class, () -> new DatabaseHandler(app, "waf1").getReadableDatabase());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = db.rawQuery("select count(*) from top100", null)) {
+            assertEquals(1, db.getVersion());
+            rows.moveToFirst();
+            assertEquals(1, rows.getInt(0));
+        }
     }
 
     private static void assertTextShare(String text, Intent intent) {

@@ -164,8 +164,8 @@ public class ReminderTest {
     }
 
     /**
-     * The splash arms the daily chain and one alarm per switched-on reminder; the reminder's alarm posts its
-     * notification; the midnight alarm arms the day's alarms again.
+     * The splash arms the daily chain and one alarm per switched-on reminder that is due (not one months away);
+     * the reminder's alarm posts its notification; the midnight alarm arms the day's alarms again.
      */
     @Test
     public void alarmsArmForSwitchedOnRemindersAndPostTheBirthdayNotification() {
@@ -175,6 +175,8 @@ public class ReminderTest {
                 daysFromToday(0, -28), "Happy birthday", 1, eight, false, true));
         AppDatabase.getInstance(app).reminderDao().Insert(new BirthdayReminder("b", null, "Ben",
                 daysFromToday(0, -30), "Happy birthday", 1, eight, true, false));
+        AppDatabase.getInstance(app).reminderDao().Insert(new BirthdayReminder("c", null, "Cara",
+                daysFromToday(100, -30), "Happy birthday", 1, eight, false, true));
 
         Robolectric.buildActivity(SplashActivity.class).create();
 
@@ -234,8 +236,8 @@ public class ReminderTest {
         RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.rvDays);
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 4000);
-        days.getChildAt(3).findViewById(R.id.txtDays).performClick();
-        assertEquals("3 Days before", ((TextView) sheet.findViewById(R.id.txtdaysLeft)).getText().toString());
+        days.getChildAt(5).findViewById(R.id.txtDays).performClick(); // the birthday is 5 days ahead
+        assertEquals("5 Days before", ((TextView) sheet.findViewById(R.id.txtdaysLeft)).getText().toString());
         sheet.findViewById(R.id.imgDone).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -244,13 +246,13 @@ public class ReminderTest {
         time.setTimeInMillis(saved.getNotificationTime());
         assertEquals(21, time.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, time.get(Calendar.MINUTE));
-        assertEquals(3, saved.getPreNotificationDay());
+        assertEquals(5, saved.getPreNotificationDay());
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, reminderAlarms(alarms).size());
         assertEquals(todayAt(21) + TimeUnit.MINUTES.toMillis(45), alarmFor(alarms, 1111).triggerAtTime);
         BirthdayReminder armed = reminderAlarms(alarms).get(0).getParcelableExtra("NOTIFICATION_HABITNAME");
-        assertEquals(3, armed.getPreNotificationDay());
+        assertEquals(5, armed.getPreNotificationDay());
         assertFalse(sheet.isShowing());
     }
 
