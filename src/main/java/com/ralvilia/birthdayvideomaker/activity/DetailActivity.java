@@ -140,4 +140,13 @@ public class DetailActivity extends AppCompatActivity {
             ex.printStackTrace();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Null when the setup above failed before opening the database.
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
+    }
 }

@@ -109,7 +109,7 @@ public class Favorite extends AppCompatActivity {
         try {
             frgItem.clear();
             quotes feedsItem;
-            // Only rows whose favorite column equals 1 are loaded. The cursor is not closed here.
+            // Only rows whose favorite column equals 1 are loaded.
             Cursor cursor = db.rawQuery("select * from message where favorite = 1", null);
             while (cursor.moveToNext()) {
                 cursor.getColumnName(2);
@@ -121,6 +121,7 @@ public class Favorite extends AppCompatActivity {
                                 cursor.getInt(cursor.getColumnIndex("favorite")));
                 frgItem.add(feedsItem);
             }
+            cursor.close();
             // With one or more rows the list shows and the empty-state view hides; with zero rows
             // the reverse holds.
             if (frgItem.size() >= 1) {
@@ -140,6 +141,15 @@ public class Favorite extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Null when the setup above failed before opening the database.
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
     }
 
 }

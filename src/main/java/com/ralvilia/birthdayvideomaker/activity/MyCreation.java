@@ -307,6 +307,7 @@ public class MyCreation extends BaseActivityBinding {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         }
     }
 
@@ -336,6 +337,7 @@ public class MyCreation extends BaseActivityBinding {
                     videoList.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
     }
 
@@ -367,6 +369,7 @@ public class MyCreation extends BaseActivityBinding {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         }
         Log.e("SIZE", "GetImagesUri: " + imageList.size());
 
@@ -394,6 +397,7 @@ public class MyCreation extends BaseActivityBinding {
                     imageList.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         Log.e("SIZE", "GetImagesUri: " + imageList.size());
     }

@@ -46,6 +46,8 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     Runnable runnable;
     boolean isAutoClickRunning = false;
     boolean isFromCreation = false;
+    // Whether the video was playing when the screen was left, so that coming back keeps a pause.
+    boolean playOnResume = true;
 
     @Override
     public void setBinding() {
@@ -249,6 +251,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     protected void onPause() {
         super.onPause();
         if (exoPlayer != null) {
+            playOnResume = exoPlayer.getPlayWhenReady();
             exoPlayer.setPlayWhenReady(false);
         }
     }
@@ -257,7 +260,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         if (exoPlayer != null)
-            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.setPlayWhenReady(playOnResume);
     }
 
     @Override

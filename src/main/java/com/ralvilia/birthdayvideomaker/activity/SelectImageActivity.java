@@ -481,20 +481,23 @@ public class SelectImageActivity extends BaseActivityBinding implements
         disposable.add(Observable.fromCallable(() -> {
                     // Selection flags are recomputed from imageInfoSelected on each switch, so a
                     // selection made in one album shows up when the same image is shown in
-                    // another. imageInfo is filled from an io thread here.
+                    // another. The album is gathered on an io thread and put into imageInfo on
+                    // the main thread, which the grid reads.
+                    ArrayList<ImageInfo> album = new ArrayList<>();
                     for (ImageInfo info : imageDirs.get(selectPos).getArrayList()) {
                         if (imageInfoSelected.contains(info)) {
                             info.setSelected(true);
                         } else {
                             info.setSelected(false);
                         }
-                        imageInfo.add(info);
+                        album.add(info);
                     }
-                    return false;
+                    return album;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(album -> {
+                    imageInfo.addAll(album);
                     progressDialog.dismissDialog();
                     isShowList = false;
                     binding.relGalleryList.setVisibility(View.VISIBLE);
@@ -545,7 +548,7 @@ public class SelectImageActivity extends BaseActivityBinding implements
                                 imageInfo.get(getAdapterPosition()).setSelected(true);
                             }
                             imageAdapter.notifyDataSetChanged();
-                            binding.rvFolderList.scrollToPosition(imageInfoSelected.size() - 1);
+                            binding.recycler.scrollToPosition(imageInfoSelected.size() - 1);
                             checkCount();
                             if (binding.rvImageList.getAdapter() != null) {
                                 binding.rvImageList.getAdapter().notifyItemChanged(getAdapterPosition());

@@ -179,9 +179,9 @@ public class SetBirthdayReminder extends BaseActivityBinding {
                 selectProfileImage();
 
                 break;
-            // Only hides the photo views; profileImage is left unchanged, so a later save still
-            // stores the previous file name.
+            // Hides the photo views and drops the picked photo, so a later save stores none.
             case R.id.remove:
+                profileImage = null;
                 binding.remove.setVisibility(View.GONE);
                 binding.imgProfile.setVisibility(View.GONE);
                 Glide.with(context).load(R.drawable.user).into(binding.defaultPhoto);
@@ -265,7 +265,8 @@ public class SetBirthdayReminder extends BaseActivityBinding {
                     AppConstant.deleteImage(context, oldImage);
                 }
                 // From here oldImage holds the image being saved, so a second save in the same
-                // session deletes that one if it is replaced again.
+                // session deletes that one only if it is replaced again.
+                isImageChange = false;
                 oldImage = profileImage;
 
                 reminderModal.setName(name);

@@ -101,10 +101,11 @@ public class SplashActivity extends AppCompatActivity {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                            // The form is loaded again after every dismissal; when status is no
-                            // longer REQUIRED the reload goes to afternpa, which loads the ad.
+                            // Without consent the form is loaded again; when status is no longer
+                            // REQUIRED the reload goes to afternpa, which loads the ad.
                             loadForm();
                         });
                     } else {
@@ -146,10 +147,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Every consent outcome, including errors, ends here so an ad is always requested; Ad_Show is
-     * set so whichever comes first, ad or timer, can proceed.
+     * Every consent outcome, including errors, ends here so an ad is requested; Ad_Show is set so
+     * whichever comes first, ad or timer, can proceed. An outcome that comes after the timer
+     * already opened the next screen is ignored.
      */
     public void afternpa() {
+        if (isFinishing()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
         InterstitialAd.load(this, AdConstants.AD_Full, adRequest, new SplashActivity.AdMobCallClass());

@@ -145,6 +145,8 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
                 binding.glTexture.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 width = binding.glTexture.getMeasuredWidth();
                 height = binding.glTexture.getMeasuredHeight();
+                // The default frame set before layout got a zero-sized rectangle.
+                addWaterMark(framesList.get(1));
             }
         });
         binding.glTexture.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +209,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
         } else {
             mPhotoMoviePlayer.stop();
             mPhotoMovie = PhotoMovieFactory.generatePhotoMovie(photoSource,
-                    PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS, duration);
+                    mMovieType, duration);
             mPhotoMoviePlayer.setDataSource(mPhotoMovie);
             Log.e("DURATION", "duration: " + mPhotoMovie.getDuration());
             if (mMusicUri != null) {
@@ -264,7 +266,10 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     @Override
     protected void onResume() {
-        mPhotoMoviePlayer.pause();
+        // What onPause stopped plays on, unless the preview was paused by a tap or a save.
+        if (!playPause) {
+            mPhotoMoviePlayer.start();
+        }
         super.onResume();
     }
 
@@ -282,8 +287,8 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
         final GLTextureView glTexture = binding.glTexture;
         mMovieRenderer = new GLTextureMovieRender(glTexture);
 
-        // The watermark rectangle uses the current width and height fields, which the layout
-        // listener sets.
+        // The width and height fields are still 0 here; the layout listener sets them and the
+        // default frame again.
         addWaterMark(framesList.get(1));
         mPhotoMoviePlayer = new PhotoMoviePlayer(this);
         mPhotoMoviePlayer.setMovieRenderer(mMovieRenderer);
@@ -412,11 +417,10 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
     String copyFileWhenMakeVideo() {
 
         String path = "";
-        try {
-            String mainPath = AppConstant.getTempPath(VideoEditingActivity.this);
-            InputStream inputStream = getContentResolver().openInputStream(mMusicUri);
-            File musicFile = new File(mainPath, "mainMusic.mp3");
-            FileOutputStream fileOutputStream = new FileOutputStream(musicFile);
+        String mainPath = AppConstant.getTempPath(VideoEditingActivity.this);
+        File musicFile = new File(mainPath, "mainMusic.mp3");
+        try (InputStream inputStream = getContentResolver().openInputStream(mMusicUri);
+             FileOutputStream fileOutputStream = new FileOutputStream(musicFile)) {
             byte[] buffer = new byte[4 * 1024]; // or other buffer size
             int read;
             while ((read = inputStream.read(buffer)) != -1) {
@@ -629,7 +633,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
     File mainFile;
 
     public void saveVideoToDevice() {
-        playPause = false;
+        playPause = true;
 
         binding.cardPlay.setVisibility(View.VISIBLE);
         mPhotoMoviePlayer.pause();

@@ -2,6 +2,7 @@ package com.ralvilia.birthdayvideomaker.reminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +38,8 @@ import com.ralvilia.birthdayvideomaker.database.AppDatabase;
 import com.ralvilia.birthdayvideomaker.modal.BirthdayReminder;
 import com.ralvilia.birthdayvideomaker.notification.AlarmReceiver;
 import com.ralvilia.birthdayvideomaker.notification.AlarmUtil;
+import com.ralvilia.birthdayvideomaker.utils.AppConstant;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -279,7 +286,52 @@ public class ReminderTest {
         assertEquals("Turn 31|(" + toNextYear + " days left)", rowText(row(list, "Yesterday")));
     }
 
+    /** Editing the photo: a picked one that is removed is not stored; a picked one stays on disk through a second save. */
+    @Test
+    public void aRemovedPhotoIsNotStoredAndASecondSaveKeepsThePickedOne() throws Exception {
+        AppDatabase.getInstance(app).reminderDao().Insert(new BirthdayReminder("a", null, "Anna",
+                daysFromToday(3, -20), "", 1, todayAt(8), true, true));
+
+        SetBirthdayReminder edit = editScreen(stored("Anna"));
+        pickPhoto(edit);
+        edit.findViewById(R.id.remove).performClick();
+        edit.findViewById(R.id.btnSave).performClick();
+        assertNull(stored("Anna").getProfileImage());
+
+        edit = editScreen(stored("Anna"));
+        pickPhoto(edit);
+        edit.findViewById(R.id.btnSave).performClick();
+        edit.findViewById(R.id.btnSave).performClick();
+        String photo = stored("Anna").getProfileImage();
+        assertNotNull(photo);
+        assertTrue(new File(AppConstant.getDatabaseDir(app), photo).exists());
+    }
+
     // ---- helpers ----
+
+    private SetBirthdayReminder editScreen(BirthdayReminder reminder) {
+        return Robolectric.buildActivity(SetBirthdayReminder.class,
+                new Intent(app, SetBirthdayReminder.class).putExtra("modal", reminder)).setup().get();
+    }
+
+    /** The photo card: the gallery answers with a photo, uCrop writes its crop; waits for the stored copy. */
+    private static void pickPhoto(SetBirthdayReminder set) throws Exception {
+        set.findViewById(R.id.cardProfile).performClick();
+        Intent gallery = shadowOf(set).getNextStartedActivityForResult().intent;
+        shadowOf(set).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(set).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(set).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        View remove = set.findViewById(R.id.remove);
+        for (int i = 0; i < 200 && remove.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.VISIBLE, remove.getVisibility());
+    }
 
     private void addReminder(ReminderListActivity list, String name, long birthDate, boolean male) {
         list.findViewById(R.id.addBirthday).performClick();

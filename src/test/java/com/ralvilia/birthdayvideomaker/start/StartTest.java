@@ -3,6 +3,7 @@ package com.ralvilia.birthdayvideomaker.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,17 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(disclosure).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(MainActivity.class.getName(), splashToNext().getComponent().getClassName());
+    }
+
+    /** A consent outcome that comes after the next screen was opened opens nothing more. */
+    @Test
+    public void aLateConsentOutcomeDoesNotOpenTheNextScreenAgain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        splash.afternpa();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

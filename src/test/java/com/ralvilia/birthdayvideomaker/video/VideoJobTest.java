@@ -8,20 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hw.photomovie.PhotoMovieFactory;
+import com.hw.photomovie.render.GLSurfaceMovieRenderer;
 import com.ralvilia.birthdayvideomaker.MediaStoreStandIn;
 import com.ralvilia.birthdayvideomaker.R;
 import com.ralvilia.birthdayvideomaker.activity.DisplaySelectedImageActivity;
@@ -33,17 +38,22 @@ import com.ralvilia.birthdayvideomaker.modal.ImageInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The birthday video job (home card cardSelectImage): pick photos, arrange them, preview, save to
@@ -136,7 +146,13 @@ public class VideoJobTest {
             assertArrayEquals(Files.readAllBytes(recorded.toPath()), Files.readAllBytes(copy.toPath()));
         }
 
-        PlayerActivity screen = Ui.start(PlayerActivity.class, player);
+        ActivityController<PlayerActivity> playing = Robolectric.buildActivity(PlayerActivity.class, player).setup();
+        PlayerActivity screen = playing.get();
+        Ui.idle(200);
+        // a pause stays when the player comes back to the front
+        screen.findViewById(R.id.playerPause).performClick();
+        playing.pause().resume();
+        assertFalse(screen.exoPlayer.getPlayWhenReady());
         assertTrue(screen.findViewById(R.id.btnShare).isShown());
         screen.findViewById(R.id.btnShare).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -145,6 +161,53 @@ public class VideoJobTest {
         screen.findViewById(R.id.imgBack).performClick();
         assertFalse(recorded.exists());
         assertTrue(copy.length() > 0);
+    }
+
+    /**
+     * The editor's preview: the default frame covers the laid-out view, it plays on after the screen comes back,
+     * the chosen transition survives a reorder, and after a cancelled save a tap resumes it.
+     */
+    @Test
+    public void thePreviewKeepsItsFrameTransitionAndPlayState() throws Exception {
+        ArrayList<ImageInfo> chosen = new ArrayList<>();
+        for (Uri uri : photos.subList(0, 3)) {
+            chosen.add(new ImageInfo(uri.toString(), uri, 100, 0));
+        }
+        ActivityController<VideoEditingActivity> editing = Robolectric.buildActivity(VideoEditingActivity.class,
+                new Intent(app, VideoEditingActivity.class).putParcelableArrayListExtra("mylist", chosen)).setup();
+        VideoEditingActivity video = editing.get();
+        Ui.idle(200);
+        View preview = video.findViewById(R.id.gl_texture);
+        Field field = VideoEditingActivity.class.getDeclaredField("mMovieRenderer");
+        field.setAccessible(true);
+        GLSurfaceMovieRenderer renderer = (GLSurfaceMovieRenderer) field.get(video);
+        // the size of the first layout, before the failed banner gives its room back
+        RectF frame = renderer.getWaterMarkRect();
+        assertEquals(preview.getWidth(), frame.width(), 0f);
+        assertTrue(frame.height() > 0);
+
+        SeekBar position = video.findViewById(R.id.seekbar);
+        editing.pause().resume();
+        int at = position.getProgress();
+        Ui.idle(500);
+        assertTrue(position.getProgress() > at);
+
+        RecyclerView menu = video.findViewById(R.id.rvMenu);
+        Ui.item(menu, 0).performClick();
+        Ui.item(video.findViewById(R.id.rvTransition), 5).performClick();
+        Ui.item(menu, 6).performClick();
+        Intent reorder = shadowOf(video).getNextStartedActivityForResult().intent;
+        assertEquals(DisplaySelectedImageActivity.class.getName(), reorder.getComponent().getClassName());
+        Collections.reverse(chosen);
+        shadowOf(video).receiveResult(reorder, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("arrangeList", chosen));
+        Ui.idle(200);
+        assertEquals(PhotoMovieFactory.PhotoMovieType.THAW, renderer.getPhotoMovie().getMovieType());
+
+        video.findViewById(R.id.imgDone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardNo).performClick();
+        Ui.idle(200);
+        preview.performClick();
+        assertEquals(View.GONE, video.findViewById(R.id.cardPlay).getVisibility());
     }
 
     @Test
