@@ -568,13 +568,12 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
             @Override
             public void onStickerClick(String imagePath) {
                 stickerDialog.dismiss();
-                InputStream inputStream = null;
-                try {
-                    inputStream = getAssets().open(imagePath);
+                Drawable drawable = null;
+                try (InputStream inputStream = getAssets().open(imagePath)) {
+                    drawable = Drawable.createFromStream(inputStream, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable drawable = Drawable.createFromStream(inputStream, null);
                 // The asset drawable is added as a BitmapStickerIcon, which the sticker view
                 // treats as an ordinary sticker.
                 BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, 0);
@@ -617,9 +616,9 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
                                 public void BackScreen() {
 
                                     Intent intent = new Intent(context, MyCreation.class);
-                                    // CLEAR_TASK together with CLEAR_TOP leaves MyCreation as the
-                                    // only screen, so back from there does not return to the
-                                    // editor.
+                                    // The editor finishes below, so back from MyCreation does not
+                                    // return to it. Without NEW_TASK, CLEAR_TASK leaves the rest
+                                    // of the task, the home screen included.
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                                             | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                     );

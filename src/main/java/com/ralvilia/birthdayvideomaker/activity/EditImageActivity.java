@@ -118,8 +118,9 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
     boolean isCheckType = false;
     /**
      * newBitmap is the base that adjustments are applied to. Each adjustment renders a fresh
-     * bitmap from newBitmap, so adjustments never stack on one another. oldBitmap is assigned
-     * alongside it but is not read anywhere in this class.
+     * bitmap from newBitmap, so adjustments never stack on one another. A filter or a crop
+     * replaces it. oldBitmap is assigned with it at start and after a crop but is not read
+     * anywhere in this class.
      */
     Bitmap newBitmap,oldBitmap;
     int progress = 0;
@@ -333,21 +334,21 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
             public void ItemClick(int position) {
                 filterPos = position;
                 filterAdapter.setSelectedImgPos(filterPos);
-                // The progress dialog is dismissed only in the success callback. An error inside
-                // the callable leaves it showing.
+                // The progress dialog is dismissed when the filtered image arrives or the work
+                // fails.
                 progressDialog.showDialog();
 
                 disposable.add(Observable.fromCallable(() -> {
                     if (imageInfo.getUri().toString().startsWith("content") ){
                         Bitmap e = AppConstant.uriToBitmap(imageInfo.getUri(),context);
                         Bitmap b = getBitmap(e,imageInfo.getUri(),EditImageActivity.this);
-                        return updateFilter(b,filterPos);
+                        return updateFilter(b,position);
 
 
                     }else {
                         Bitmap e = BitmapFactory.decodeFile(imageInfo.getUri().toString());
                         Bitmap b = getBitmap(e,imageInfo.getUri(),EditImageActivity.this);
-                        return updateFilter(b,filterPos);
+                        return updateFilter(b,position);
                     }
 
 
@@ -356,10 +357,16 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bitmap -> {
                             progressDialog.dismissDialog();
-                            binding.imgBackground.setImageBitmap(bitmap);
-                            isChange = true;
+                            // A result that comes after a later tap is dropped, so the photo
+                            // shows the filter picked last.
+                            if (position == filterPos) {
+                                binding.imgBackground.setImageBitmap(bitmap);
+                                // The filtered photo is the base that adjustments apply to.
+                                newBitmap = bitmap;
+                                isChange = true;
+                            }
 
-                        }));
+                        }, throwable -> progressDialog.dismissDialog()));
 
             }
         });
@@ -368,15 +375,13 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
 /**
  * Rotates the bitmap to match the EXIF orientation of the source. Only 90, 180 and 270 are
  * handled, so flipped orientations come back unchanged. If the EXIF data cannot be opened, ei
- * stays null and the getAttributeInt call throws.
+ * stays null and the bitmap comes back unchanged.
  */
 public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
         ExifInterface ei = null;
     try {
         if (filepath.toString().startsWith("content")){
-            try {
-                // This stream is never closed in this method.
-                InputStream inputStream = context.getContentResolver().openInputStream(filepath);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(filepath)) {
                 ei = new ExifInterface(inputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -389,9 +394,9 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
     } catch (IOException e) {
         e.printStackTrace();
     }
-    // 0 is the fallback when the tag is missing. It falls through to the default case and leaves
-    // the bitmap as it is.
-    int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+    // 0 is the fallback when the tag or the EXIF data is missing. It falls through to the default
+    // case and leaves the bitmap as it is.
+    int orientation = ei == null ? 0 : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
     switch (orientation) {
         case ExifInterface.ORIENTATION_ROTATE_90:
             bitmap = rotateImage(bitmap, 90);
@@ -474,15 +479,13 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
             @Override
             public void onStickerClick(String imgPath) {
                 stickerDialog.dismiss();
-                // If opening the asset fails, is stays null and is still passed to
-                // createFromStream.
-                InputStream is = null;
-                try {
-                    is = getAssets().open(imgPath);
+                // If opening the asset fails, d stays null.
+                Drawable d = null;
+                try (InputStream is = getAssets().open(imgPath)) {
+                    d = Drawable.createFromStream(is, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(is, null);
                 // A BitmapStickerIcon is used as a plain drawable sticker. The 0 is its icon-slot
                 // argument.
                 BitmapStickerIcon stickerIcon = new BitmapStickerIcon(d, 0);

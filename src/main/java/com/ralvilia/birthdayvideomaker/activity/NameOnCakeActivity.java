@@ -68,7 +68,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -239,15 +238,13 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
             @Override
             public void ItemClick(int position) {
                 if (isQuote) {
-                    InputStream ims = null;
-                    try {
-                        ims = getAssets().open(cakeList.get(position).getImageUrl());
+                    // If opening the asset fails, d stays null and is passed on as it is.
+                    Drawable d = null;
+                    try (InputStream ims = getAssets().open(cakeList.get(position).getImageUrl())) {
+                        d = Drawable.createFromStream(ims, null);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // If opening the asset failed, ims is still null here and is passed on as it
-                    // is.
-                    Drawable d = Drawable.createFromStream(ims, null);
                     BitmapStickerIcon stickerIconBackground = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                     binding.stickerView.addSticker(stickerIconBackground);
                 } else {
@@ -301,13 +298,12 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
             @Override
             public void onStickerClick(String imagePath) {
                 stickerDialog.dismiss();
-                InputStream ims = null;
-                try {
-                    ims = getAssets().open(imagePath);
+                Drawable d = null;
+                try (InputStream ims = getAssets().open(imagePath)) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 BitmapStickerIcon stickerIconBackground = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(stickerIconBackground);
                 isChange = true;
@@ -421,10 +417,8 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
                 ArrayList<BitmapStickerIcon> icons = new ArrayList<>();
                 binding.stickerView.setIcons(icons);
                 binding.stickerView.changeColorofBorder(NameOnCakeActivity.this, null);
-                // These calls pass a resource id, not a resolved color. setBackgroundColor reads
-                // the int as an ARGB value.
-                binding.rlContainer.setBackgroundColor(android.R.color.transparent);
-                binding.stickerView.setBackgroundColor(android.R.color.transparent);
+                binding.rlContainer.setBackgroundColor(Color.TRANSPARENT);
+                binding.stickerView.setBackgroundColor(Color.TRANSPARENT);
                 // This name is never used by the saving code below, which builds its own
                 // timestamped ".png" file name.
                 name = "Cake_" + System.currentTimeMillis() + ".jpg";
@@ -571,13 +565,12 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
         if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
                 final Uri resultUri = UCrop.getOutput(data);
-                InputStream ims = null;
-                try {
-                    ims = getContentResolver().openInputStream(resultUri);
-                } catch (FileNotFoundException e) {
+                Drawable d = null;
+                try (InputStream ims = getContentResolver().openInputStream(resultUri)) {
+                    d = Drawable.createFromStream(ims, null);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Drawable d = Drawable.createFromStream(ims, null);
                 BitmapStickerIcon stickerIconBackground = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(stickerIconBackground);
                 isChange = true;

@@ -175,8 +175,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
             // Content URIs have no usable file path, so their EXIF is read from a resolver stream.
             // Every other URI is read by its path.
             if (filepath.toString().startsWith("content")) {
-                try {
-                    java.io.InputStream is = context.getContentResolver().openInputStream(filepath);
+                try (java.io.InputStream is = context.getContentResolver().openInputStream(filepath)) {
                     ei = new ExifInterface(is);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -189,8 +188,9 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
         }
 
         // When neither branch assigns ei, because the content stream could not be opened or the
-        // EXIF read threw, ei is still null here and this call throws.
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+        // EXIF read threw, the orientation is unknown and the bitmap is returned unchanged.
+        int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED
+                : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
         // Only the three pure rotations are handled. Mirrored and transposed EXIF orientations
         // fall through and return the bitmap unchanged.
@@ -390,20 +390,24 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                             // run on the io scheduler to keep them off the UI thread.
                             Bitmap resized = AppConstant.uriToBitmap(imageInfo.getUri(), context);
                             resized = getBitmap(resized, imageInfo.getUri(), context);
-                            return updateFilter(resized, filterPos);
+                            return updateFilter(resized, position);
                         }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(newBitmap -> {
                             progressDialog.dismissDialog();
-                            binding.imgBackground.setImageBitmap(newBitmap);
-                            // The lambda parameter shadows the field, so the field has to be
-                            // written through the outer-class reference.
-                            PhotoOnCakeActivity.this.newBitmap = newBitmap;
-                            // Mirroring works from applyFilteredBitmap, so after a new filter the
-                            // next mirror flips the filtered image.
-                            applyFilteredBitmap = PhotoOnCakeActivity.this.newBitmap;
-                            isChange = true;
-                        }));
+                            // A result that comes after a later tap is dropped, so the photo shows
+                            // the filter picked last.
+                            if (position == filterPos) {
+                                binding.imgBackground.setImageBitmap(newBitmap);
+                                // The lambda parameter shadows the field, so the field has to be
+                                // written through the outer-class reference.
+                                PhotoOnCakeActivity.this.newBitmap = newBitmap;
+                                // Mirroring works from applyFilteredBitmap, so after a new filter
+                                // the next mirror flips the filtered image.
+                                applyFilteredBitmap = PhotoOnCakeActivity.this.newBitmap;
+                                isChange = true;
+                            }
+                        }, throwable -> progressDialog.dismissDialog()));
             }
         });
         binding.rvFilter.setAdapter(filterAdapter);
@@ -412,10 +416,8 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
 
     public static Bitmap getBitmapFromAsset(Context context, String filePath) {
         AssetManager assetManager = context.getAssets();
-        InputStream istr;
         Bitmap bitmap = null;
-        try {
-            istr = assetManager.open(filePath);
+        try (InputStream istr = assetManager.open(filePath)) {
             bitmap = BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
         }
@@ -472,14 +474,13 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
             @Override
             public void onStickerClick(String imagePath) {
                 stickerDialog.dismiss();
-                InputStream ims = null;
-                try {
-                    ims = getAssets().open(imagePath);
+                // If the asset fails to open, d stays null.
+                Drawable d = null;
+                try (InputStream ims = getAssets().open(imagePath)) {
+                    d = Drawable.createFromStream(ims, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // If the asset failed to open, ims is null here.
-                Drawable d = Drawable.createFromStream(ims, null);
                 // Picked stickers are added as BitmapStickerIcon objects, not as TextSticker, so
                 // the text-sticker click branch never applies to them.
                 BitmapStickerIcon sticker = new BitmapStickerIcon(d, 0);
@@ -630,8 +631,8 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                             MainActivity.BackPressedAd(PhotoOnCakeActivity.this, new adBackScreenListener() {
                                 @Override
                                 public void BackScreen() {
-                                    // Clearing the task means that pressing back from MyCreation
-                                    // does not return to this editor.
+                                    // This editor finishes below, so back from MyCreation does
+                                    // not return to it; without NEW_TASK the rest of the task stays.
                                     startActivity(new Intent(context, MyCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                     finish();
                                 }

@@ -1,15 +1,19 @@
 package com.ralvilia.birthdayvideomaker.images;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
@@ -18,6 +22,7 @@ import com.ralvilia.birthdayvideomaker.R;
 import com.ralvilia.birthdayvideomaker.activity.MyCreation;
 import com.ralvilia.birthdayvideomaker.activity.PhotoOnCakeActivity;
 import com.ralvilia.birthdayvideomaker.activity.SelectImageActivity;
+import com.ralvilia.birthdayvideomaker.modal.ImageInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -115,6 +121,17 @@ public class PhotoOnCakeTest {
         // photo_frame_2 is an indigo border (16 px) whose window shows the photo
         assertEquals(Color.BLUE, overlayPixel(screen, png, 0));
         assertEquals(0xFF3949AB, overlayPixel(screen, png, 40));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadOpensTheScreenAndAFilterEndsItsProgress() {
+        Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99);
+        PhotoOnCakeActivity screen = Robolectric.buildActivity(PhotoOnCakeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhotoOnCakeActivity.class)
+                        .putExtra("imageModal", new ImageInfo(gone.toString(), gone, 100, 0))).setup().get();
+        screen.findViewById(R.id.btnCardFilter).performClick();
+        Screens.clickRow(screen.findViewById(R.id.rvFilter), 1, R.id.llApplyFilter);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static MotionEvent touch(int action, float... xy) {

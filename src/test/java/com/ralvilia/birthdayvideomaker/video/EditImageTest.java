@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -53,6 +57,7 @@ public class EditImageTest {
                 new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
                         .putExtra("modal", new ImageInfo(uri.toString(), uri, 100, 0)));
         ImageView photo = edit.findViewById(R.id.imgBackground);
+        Ui.waitFor(() -> shown(photo) != null); // Glide's load of the photo, which a filter then replaces
 
         edit.findViewById(R.id.btnCardFilter).performClick();
         Drawable before = photo.getDrawable();
@@ -61,7 +66,7 @@ public class EditImageTest {
         int filtered = shown(photo).getPixel(30, 20);
         assertEquals(Color.red(filtered), Color.blue(filtered)); // Ansel is black and white
 
-        // brightness, then the seek bar dragged to 80: the photo is shown 80 lighter
+        // brightness, then the seek bar dragged to 80: the filtered photo is shown 80 lighter
         edit.findViewById(R.id.btnCardAdjust).performClick();
         Ui.item(edit.findViewById(R.id.rvAdjust), 1).findViewById(R.id.cardMain).performClick();
         Ui.idle(100);
@@ -71,7 +76,8 @@ public class EditImageTest {
         seek.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, seek.getHeight() / 2f, 0));
         seek.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, seek.getHeight() / 2f, 0));
         assertEquals(80, seek.getProgress());
-        assertEquals(Color.rgb(180, 230, 255), shown(photo).getPixel(30, 20));
+        assertEquals(Color.rgb(Color.red(filtered) + 80, Color.green(filtered) + 80, Color.blue(filtered) + 80),
+                shown(photo).getPixel(30, 20));
 
         edit.findViewById(R.id.btnCardText).performClick();
         ((EditText) edit.findViewById(R.id.add_text_edit_text)).setText("Happy Birthday");
@@ -99,6 +105,19 @@ public class EditImageTest {
             text |= Color.green(out.getPixel(px, y)) < 100;
         }
         assertTrue(text);
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadOpensTheEditorAndAFilterEndsItsProgress() throws Exception {
+        MediaStoreStandIn.register();
+        Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99);
+        EditImageActivity edit = Ui.start(EditImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
+                        .putExtra("modal", new ImageInfo(gone.toString(), gone, 100, 0)));
+        edit.findViewById(R.id.btnCardFilter).performClick();
+        Ui.item(edit.findViewById(R.id.rvFilter), 2).findViewById(R.id.llApplyFilter).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Ui.waitFor(() -> !progress.isShowing());
     }
 
     @Test
