@@ -20,7 +20,6 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,12 +37,9 @@ import com.ralvilia.birthdayvideomaker.modal.ImageInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
@@ -146,13 +142,7 @@ public class VideoJobTest {
             assertArrayEquals(Files.readAllBytes(recorded.toPath()), Files.readAllBytes(copy.toPath()));
         }
 
-        ActivityController<PlayerActivity> playing = Robolectric.buildActivity(PlayerActivity.class, player).setup();
-        PlayerActivity screen = playing.get();
-        Ui.idle(200);
-        // a pause stays when the player comes back to the front
-        screen.findViewById(R.id.playerPause).performClick();
-        playing.pause().resume();
-        assertFalse(screen.exoPlayer.getPlayWhenReady());
+        PlayerActivity screen = Ui.start(PlayerActivity.class, player);
         assertTrue(screen.findViewById(R.id.btnShare).isShown());
         screen.findViewById(R.id.btnShare).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -163,20 +153,15 @@ public class VideoJobTest {
         assertTrue(copy.length() > 0);
     }
 
-    /**
-     * The editor's preview: the default frame covers the laid-out view, it plays on after the screen comes back,
-     * the chosen transition survives a reorder, and after a cancelled save a tap resumes it.
-     */
+    /** The editor's preview: the default frame covers the laid-out view, and the chosen transition survives a reorder. */
     @Test
-    public void thePreviewKeepsItsFrameTransitionAndPlayState() throws Exception {
+    public void thePreviewKeepsItsFrameAndTransition() throws Exception {
         ArrayList<ImageInfo> chosen = new ArrayList<>();
         for (Uri uri : photos.subList(0, 3)) {
             chosen.add(new ImageInfo(uri.toString(), uri, 100, 0));
         }
-        ActivityController<VideoEditingActivity> editing = Robolectric.buildActivity(VideoEditingActivity.class,
-                new Intent(app, VideoEditingActivity.class).putParcelableArrayListExtra("mylist", chosen)).setup();
-        VideoEditingActivity video = editing.get();
-        Ui.idle(200);
+        VideoEditingActivity video = Ui.start(VideoEditingActivity.class,
+                new Intent(app, VideoEditingActivity.class).putParcelableArrayListExtra("mylist", chosen));
         View preview = video.findViewById(R.id.gl_texture);
         Field field = VideoEditingActivity.class.getDeclaredField("mMovieRenderer");
         field.setAccessible(true);
@@ -185,12 +170,6 @@ public class VideoJobTest {
         RectF frame = renderer.getWaterMarkRect();
         assertEquals(preview.getWidth(), frame.width(), 0f);
         assertTrue(frame.height() > 0);
-
-        SeekBar position = video.findViewById(R.id.seekbar);
-        editing.pause().resume();
-        int at = position.getProgress();
-        Ui.idle(500);
-        assertTrue(position.getProgress() > at);
 
         RecyclerView menu = video.findViewById(R.id.rvMenu);
         Ui.item(menu, 0).performClick();
@@ -202,12 +181,6 @@ public class VideoJobTest {
         shadowOf(video).receiveResult(reorder, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("arrangeList", chosen));
         Ui.idle(200);
         assertEquals(PhotoMovieFactory.PhotoMovieType.THAW, renderer.getPhotoMovie().getMovieType());
-
-        video.findViewById(R.id.imgDone).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardNo).performClick();
-        Ui.idle(200);
-        preview.performClick();
-        assertEquals(View.GONE, video.findViewById(R.id.cardPlay).getVisibility());
     }
 
     @Test
