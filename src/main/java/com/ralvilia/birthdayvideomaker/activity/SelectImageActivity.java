@@ -310,8 +310,8 @@ public class SelectImageActivity extends BaseActivityBinding implements
                 if (imageDirs.contains(imageDir)) {
                     if (size > 0) {
                         temppos = imageDirs.indexOf(imageDir);
-                        imageDirs.get(temppos).setCount();
-                        imageDirs.get(temppos).addInfoVideo(new ImageInfo(paths, uris, size, date));
+                        imageDirs.get(temppos).incrementCount();
+                        imageDirs.get(temppos).addImageInfo(new ImageInfo(paths, uris, size, date));
                     }
                 } else {
                     if (size > 0) {

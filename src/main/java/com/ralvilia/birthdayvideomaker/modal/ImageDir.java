@@ -35,7 +35,7 @@ public class ImageDir {
     /**
      * Counts one more image. A new album starts at 1 for the image it was created with.
      */
-    public void setCount() {
+    public void incrementCount() {
         count++;
     }
 
@@ -55,7 +55,7 @@ public class ImageDir {
         return arrayList;
     }
 
-    public void addInfoVideo(ImageInfo imageInfo) {
+    public void addImageInfo(ImageInfo imageInfo) {
         arrayList.add(imageInfo);
     }
 
