@@ -25,16 +25,16 @@ import java.util.List;
 public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.DataHolder> {
 
     Context context;
-    List<CommonModal> cropActionList;
+    List<CommonModal> adjustList;
     private int adjustPos;
     ItemClick itemClick;
 
     /**
      * adjustPos is a list index, or -1 for no highlighted tile.
      */
-    public AdjustAdapter(Context context, List<CommonModal> cropActionList, int adjustPos, ItemClick itemClick) {
+    public AdjustAdapter(Context context, List<CommonModal> adjustList, int adjustPos, ItemClick itemClick) {
         this.context = context;
-        this.cropActionList = cropActionList;
+        this.adjustList = adjustList;
         this.adjustPos = adjustPos;
         this.itemClick = itemClick;
     }
@@ -47,7 +47,7 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.DataHolder
 
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
-        Glide.with(context).load("file:///android_asset/" + cropActionList.get(position).getIcon()).into(holder.binding.imgSrc);
+        Glide.with(context).load("file:///android_asset/" + adjustList.get(position).getIcon()).into(holder.binding.imgSrc);
 
         // -1 and any index outside the list both leave every tile in the normal card colour. Only
         // an exact index match gets the selected colour.
@@ -70,7 +70,7 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.DataHolder
 
     @Override
     public int getItemCount() {
-        return cropActionList.size();
+        return adjustList.size();
     }
 
     class DataHolder extends RecyclerView.ViewHolder {

@@ -39,7 +39,7 @@ public class CollageLayoutListAdapter extends RecyclerView.Adapter<CollageLayout
         this.collageIconIdToType = collageIconIdToType;
         this.itemClick = itemClick;
         this.imageInfoArrayList = imageInfoArrayList;
-        selectedPosition = setPos();
+        selectedPosition = defaultPosition();
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public class CollageLayoutListAdapter extends RecyclerView.Adapter<CollageLayout
     }
 
     // Default selected layout depends on how many images are in the collage
-    private int setPos() {
+    private int defaultPosition() {
         if (imageInfoArrayList.size() == 3) {
             return 2;
         } else if (imageInfoArrayList.size() == 4) {

@@ -23,13 +23,13 @@ import java.util.List;
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.DataHolder> {
 
     Context context;
-    List<CommonModal> cropActionList;
+    List<CommonModal> filterList;
     ItemClick itemClick;
     int selectedImgPos;
 
-    public FilterAdapter(Context context, List<CommonModal> cropActionList, int position, ItemClick itemClick) {
+    public FilterAdapter(Context context, List<CommonModal> filterList, int position, ItemClick itemClick) {
         this.context = context;
-        this.cropActionList = cropActionList;
+        this.filterList = filterList;
         // The starting selection comes from the caller, and any index out of range marks no row.
         this.selectedImgPos = position;
         this.itemClick = itemClick;
@@ -44,8 +44,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.DataHolder
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, final int position) {
 
-        holder.binding.txtFilter.setText(cropActionList.get(position).getTitle());
-        Glide.with(context).load("file:///android_asset/" + cropActionList.get(position).getIcon()).into(holder.binding.imgFilter);
+        holder.binding.txtFilter.setText(filterList.get(position).getTitle());
+        Glide.with(context).load("file:///android_asset/" + filterList.get(position).getIcon()).into(holder.binding.imgFilter);
 
         // Both branches set visibility, so a recycled row always drops the overlay it had before.
         if (selectedImgPos == position)
@@ -63,7 +63,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.DataHolder
 
     @Override
     public int getItemCount() {
-        return cropActionList.size();
+        return filterList.size();
     }
 
     class DataHolder extends RecyclerView.ViewHolder {

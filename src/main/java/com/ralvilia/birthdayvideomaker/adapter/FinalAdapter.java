@@ -203,15 +203,15 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
                     // empty array to store searched results
                     ArrayList<quotes> filteredList = new ArrayList<>();
                     // looping through existing data
-                    for (quotes videosModalItem : item) {
+                    for (quotes quote : item) {
                         // checking if the message contains the search string or not
 
-                        if (videosModalItem != null && videosModalItem.getMsg() != null) {
+                        if (quote != null && quote.getMsg() != null) {
                             // The match ignores case and finds the query anywhere in the message.
                             // Null quotes and quotes with null messages are skipped.
-                            if (charString != null && videosModalItem.getMsg().toLowerCase().contains(charString.toLowerCase())) {
-                                filteredList.add(videosModalItem);
-                                Log.d("File name", videosModalItem.getMsg());
+                            if (charString != null && quote.getMsg().toLowerCase().contains(charString.toLowerCase())) {
+                                filteredList.add(quote);
+                                Log.d("File name", quote.getMsg());
                             }
                         }
                     }

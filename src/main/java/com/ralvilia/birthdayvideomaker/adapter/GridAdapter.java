@@ -85,7 +85,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
     }
 
     public interface onItemClick {
-        void ItemClick(int id);
+        void ItemClick(int position);
 
 
     }

@@ -31,9 +31,9 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.DataHo
     ItemClick itemClick;
     SwitchClick switchClick;
 
-    public ReminderAdapter(Context context, List<BirthdayReminder> msgList, ItemClick itemClick, SwitchClick switchClick) {
+    public ReminderAdapter(Context context, List<BirthdayReminder> reminderList, ItemClick itemClick, SwitchClick switchClick) {
         this.context = context;
-        this.reminderList = msgList;
+        this.reminderList = reminderList;
         this.itemClick = itemClick;
         this.switchClick = switchClick;
     }
@@ -68,7 +68,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.DataHo
             holder.binding.txtDayLeft.setText("(" + Math.abs(diff) + " days left)");
         }
 
-        Glide.with(context).load(AppConstant.getDatabaseDir(context) + "/" + reminderList.get(position).getProfileImage()).into(holder.binding.imageProfile);
+        Glide.with(context).load(AppConstant.getProfileDir(context) + "/" + reminderList.get(position).getProfileImage()).into(holder.binding.imageProfile);
 
         // A 5px stroke marks only the cards for today's birthdays.
         if (diff == 0) {
