@@ -93,8 +93,6 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
     @Override
     public void onBindViewHolder(final FinalHolder holder, int position) {
         try {
-            final int index = position;
-
             // A fav value of 1 shows the filled heart, and any other value shows the outline.
             if (filterList.get(position).getFav() == 1) {
 
@@ -108,7 +106,7 @@ public class FinalAdapter extends RecyclerView.Adapter<FinalHolder> implements F
             // Messages are stored as HTML, and copy and share take the rendered text, not the
             // markup.
             holder.tvquote.setText(Html.fromHtml(filterList.get(position).getMsg()));
-            Log.d("Called", filterList.get(index).getFav() + "");
+            Log.d("Called", filterList.get(position).getFav() + "");
 
             holder.imgcopy.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -41,8 +41,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
     public GridAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.grid_item, viewGroup, false);
-        GridAdapter.ViewHolder viewHolder = new GridAdapter.ViewHolder(v);
-        return viewHolder;
+        return new GridAdapter.ViewHolder(v);
     }
 
     @Override
