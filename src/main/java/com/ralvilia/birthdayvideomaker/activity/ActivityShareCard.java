@@ -42,6 +42,6 @@ public class ActivityShareCard extends AppCompatActivity {
 
     private void shareCard() {
         ImageModel model = cardList.get(binding.viewpager.getCurrentItem());
-        AppConstant.sharePalette(this, AppConstant.getBitmapFromAssets(this, model.getImageUrl()));
+        AppConstant.shareBitmap(this, AppConstant.getBitmapFromAssets(this, model.getImageUrl()));
     }
 }

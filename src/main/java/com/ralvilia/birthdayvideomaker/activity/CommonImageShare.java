@@ -105,7 +105,7 @@ public class CommonImageShare extends AppCompatActivity {
                     context.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } else if (type == 1) {
                     Bitmap imdrawable = AppConstant.getBitmapFromAssets(context, model.getImageUrl());
-                    AppConstant.sharePalette(context, imdrawable);
+                    AppConstant.shareBitmap(context, imdrawable);
                 } else {
                     Uri fileUri;
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);

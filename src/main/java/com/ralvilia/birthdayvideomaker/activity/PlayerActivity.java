@@ -96,7 +96,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             creation = false;
             binding.btnDelete.setVisibility(View.GONE);
         }
-        long duration = AppConstant.getDurationFileCamera(this, videoPath, creation);
+        long duration = AppConstant.getVideoDuration(this, videoPath, creation);
         // The duration is cast to int for the seek bar, so the seek bar units are the same units
         // as getCurrentPosition().
         binding.seekbar.setMax((int) duration);

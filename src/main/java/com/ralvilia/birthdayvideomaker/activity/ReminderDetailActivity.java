@@ -96,7 +96,7 @@ public class ReminderDetailActivity extends BaseActivityBinding {
         if (TextUtils.isEmpty(reminder.getProfileImage())) {
             Glide.with(context).load(R.drawable.user).into(binding.imgProfile);
         } else {
-            Glide.with(context).load(AppConstant.getDatabaseDir(context) + "/" + reminder.getProfileImage()).into(binding.imgProfile);
+            Glide.with(context).load(AppConstant.getProfileDir(context) + "/" + reminder.getProfileImage()).into(binding.imgProfile);
         }
     }
 

@@ -94,7 +94,7 @@ public class SetBirthdayReminder extends BaseActivityBinding {
             // saving.
             oldImage = profileImage;
             binding.imgProfile.setVisibility(View.VISIBLE);
-            Glide.with(context).load(AppConstant.getDatabaseDir(context) + "/" + profileImage).into(binding.imgProfile);
+            Glide.with(context).load(AppConstant.getProfileDir(context) + "/" + profileImage).into(binding.imgProfile);
 
             birthDate = reminderModal.getBirthDate();
             binding.txtBirthDate.setText(Constant.simpleDateFormat.format(birthDate));
@@ -343,7 +343,7 @@ public class SetBirthdayReminder extends BaseActivityBinding {
 
                     binding.remove.setVisibility(View.VISIBLE);
                     binding.imgProfile.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(AppConstant.getDatabaseDir(context) + "/" + name).into(binding.imgProfile);
+                    Glide.with(context).load(AppConstant.getProfileDir(context) + "/" + name).into(binding.imgProfile);
                     isImageChange = true;
                 }
             });

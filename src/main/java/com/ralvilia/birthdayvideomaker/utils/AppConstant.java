@@ -223,14 +223,14 @@ public final class AppConstant {
     }
 
     /** Folder for the reminders' profile photos. */
-    public static String getDatabaseDir(Context context) {
+    public static String getProfileDir(Context context) {
         File dir = new File(context.getFilesDir(), "profile");
         dir.mkdirs();
         return dir.getAbsolutePath();
     }
 
     public static void deleteImage(Context context, String fileName) {
-        new File(getDatabaseDir(context), fileName).delete();
+        new File(getProfileDir(context), fileName).delete();
     }
 
     /** UCrop output. java.io.tmpdir is the app's cache folder on a device. */
@@ -284,7 +284,7 @@ public final class AppConstant {
     }
 
     /** Saves the bitmap as a temp PNG and opens the share chooser for it. */
-    public static void sharePalette(Context context, Bitmap bitmap) {
+    public static void shareBitmap(Context context, Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
@@ -454,7 +454,7 @@ public final class AppConstant {
     }
 
     /** Duration in ms of a video given as a file path or a content URI string; 0 on failure. */
-    public static long getDurationFileCamera(Context context, String path, boolean isContentUri) {
+    public static long getVideoDuration(Context context, String path, boolean isContentUri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (isContentUri) {
@@ -481,7 +481,7 @@ public final class AppConstant {
     }
 
     /** Midnight of the given day. */
-    public static long GetOnlyMillis(long millis) {
+    public static long getMidnightMillis(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -492,10 +492,10 @@ public final class AppConstant {
     }
 
     /** Midnight of the next birthday, today included. */
-    public static long getNextYearMillis(long birthDate) {
+    public static long getNextBirthdayMillis(long birthDate) {
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(birthDate);
-        long today = GetOnlyMillis(System.currentTimeMillis());
+        long today = getMidnightMillis(System.currentTimeMillis());
         int year = Calendar.getInstance().get(Calendar.YEAR);
         long next = birthdayIn(birth, year);
         return next < today ? birthdayIn(birth, year + 1) : next;
@@ -504,7 +504,7 @@ public final class AppConstant {
     // Midnight of the birthday in that year; a 29 February birthday falls on 28 February in other years.
     private static long birthdayIn(Calendar birth, int year) {
         Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(GetOnlyMillis(System.currentTimeMillis()));
+        day.setTimeInMillis(getMidnightMillis(System.currentTimeMillis()));
         day.set(year, birth.get(Calendar.MONTH), 1);
         day.set(Calendar.DAY_OF_MONTH, Math.min(birth.get(Calendar.DAY_OF_MONTH), day.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return day.getTimeInMillis();
@@ -512,7 +512,7 @@ public final class AppConstant {
 
     /** Whole days from today to the next birthday, 0 on the day; a 23- or 25-hour day counts as one. */
     public static long getDaysLeft(long birthDate) {
-        long millis = getNextYearMillis(birthDate) - GetOnlyMillis(System.currentTimeMillis());
+        long millis = getNextBirthdayMillis(birthDate) - getMidnightMillis(System.currentTimeMillis());
         return Math.round((double) millis / TimeUnit.DAYS.toMillis(1));
     }
 
@@ -521,7 +521,7 @@ public final class AppConstant {
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(birthDate);
         Calendar next = Calendar.getInstance();
-        next.setTimeInMillis(getNextYearMillis(birthDate));
+        next.setTimeInMillis(getNextBirthdayMillis(birthDate));
         return next.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
     }
 

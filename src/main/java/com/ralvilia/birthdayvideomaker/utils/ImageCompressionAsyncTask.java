@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Shrinks the image at uri and saves it as a JPEG in the database folder. The work starts in the
+ * Shrinks the image at uri and saves it as a JPEG in the profile folder. The work starts in the
  * constructor on a background thread; onImageCopy gets the new file name on the main thread.
  */
 public class ImageCompressionAsyncTask {
@@ -65,7 +65,7 @@ public class ImageCompressionAsyncTask {
             }
 
             String name = "IMG_" + System.currentTimeMillis() + ".jpg";
-            File file = new File(AppConstant.getDatabaseDir(context) + "/" + name);
+            File file = new File(AppConstant.getProfileDir(context) + "/" + name);
             file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);

@@ -304,7 +304,7 @@ public class ReminderTest {
         edit.findViewById(R.id.btnSave).performClick();
         String photo = stored("Anna").getProfileImage();
         assertNotNull(photo);
-        assertTrue(new File(AppConstant.getDatabaseDir(app), photo).exists());
+        assertTrue(new File(AppConstant.getProfileDir(app), photo).exists());
     }
 
     // ---- helpers ----
