@@ -68,7 +68,7 @@ public class AlarmUtil {
         try {
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Calendar calendar = Calendar.getInstance();
-            Calendar calendar1 = Calendar.getInstance();
+            Calendar reminderTime = Calendar.getInstance();
             AppDatabase appDatabase = AppDatabase.getInstance(context);
             // Database read on the calling thread; an empty list schedules nothing.
             List<BirthdayReminder> reminderList = appDatabase.reminderDao().getAllReminders();
@@ -81,7 +81,7 @@ public class AlarmUtil {
                 }
                 // Only the hour and minute of notificationTime are used; the date parts come from
                 // today.
-                calendar1.setTimeInMillis(reminderList.get(i).getNotificationTime());
+                reminderTime.setTimeInMillis(reminderList.get(i).getNotificationTime());
                 Intent intent = new Intent(context, AlarmReceiver.class);
                 intent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
                 intent.putExtra("NOTIFICATION_ID", request);
@@ -89,9 +89,9 @@ public class AlarmUtil {
                 // Each reminder gets its own request code so the alarms do not replace each other.
                 // The reminder travels as a Parcelable extra.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, request, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                calendar.set(Calendar.HOUR_OF_DAY, calendar1.get(Calendar.HOUR_OF_DAY)
+                calendar.set(Calendar.HOUR_OF_DAY, reminderTime.get(Calendar.HOUR_OF_DAY)
                 );
-                calendar.set(Calendar.MINUTE, calendar1.get(Calendar.MINUTE)
+                calendar.set(Calendar.MINUTE, reminderTime.get(Calendar.MINUTE)
                 );
                 calendar.set(Calendar.SECOND, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
