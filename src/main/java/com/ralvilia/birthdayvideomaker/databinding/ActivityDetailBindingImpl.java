@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 public class ActivityDetailBindingImpl extends ActivityDetailBinding {
@@ -122,7 +123,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
 
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Bit 0 (0x1L) marks the toolbar as changed.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 public class ActivityDisplaySelectedImageBindingImpl extends ActivityDisplaySelectedImageBinding {
@@ -108,7 +109,7 @@ public class ActivityDisplaySelectedImageBindingImpl extends ActivityDisplaySele
 
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Bit 0x1L records a toolbar change, which the check for non-zero flags then
                     // picks up.

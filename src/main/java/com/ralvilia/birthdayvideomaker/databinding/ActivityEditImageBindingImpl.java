@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
@@ -150,7 +151,7 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
 
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Marks bit 0x1L when the toolbar reports a change.
                     mDirtyFlags |= 0x1L;

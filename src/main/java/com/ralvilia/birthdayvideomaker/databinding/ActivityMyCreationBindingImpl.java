@@ -119,7 +119,7 @@ public class ActivityMyCreationBindingImpl extends ActivityMyCreationBinding {
     }
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.ralvilia.birthdayvideomaker.BR._all: {
                 synchronized(this) {
                         // Marks flag 0 (0x1); returning true asks the base class to schedule a
                         // rebind.

@@ -140,7 +140,7 @@ public class ActivityNameOnCakeBindingImpl extends ActivityNameOnCakeBinding {
     }
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.ralvilia.birthdayvideomaker.BR._all: {
                 synchronized(this) {
                         // Flag 0 (0x1) records a toolbar change; true schedules a rebind.
                         mDirtyFlags |= 0x1L;

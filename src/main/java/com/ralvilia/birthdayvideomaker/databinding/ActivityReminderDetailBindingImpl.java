@@ -134,8 +134,8 @@ public class ActivityReminderDetailBindingImpl extends ActivityReminderDetailBin
         return false;
     }
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
-        // Only fieldId 0, a whole-object change, sets flag 0; other property changes are ignored.
-        if (fieldId == 0) {
+        // Only BR._all, a whole-object change, sets flag 0; other property changes are ignored.
+        if (fieldId == com.ralvilia.birthdayvideomaker.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -113,8 +113,8 @@ public class ActivityReminderListBindingImpl extends ActivityReminderListBinding
         return false;
     }
     private boolean onChangeLlToolbar(com.ralvilia.birthdayvideomaker.databinding.CustomToolbarBinding LlToolbar, int fieldId) {
-        // Only a whole-object change, fieldId 0, marks flag 0 dirty.
-        if (fieldId == 0) {
+        // Only a whole-object change, BR._all, marks flag 0 dirty.
+        if (fieldId == com.ralvilia.birthdayvideomaker.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
@@ -124,8 +125,8 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding
     }
     
     private boolean onChangeLlToolbar(final CustomToolbarBinding customToolbarBinding, final int fieldId) {
-        // Only field id 0 marks this binding dirty; other field ids are ignored and return false.
-        if (fieldId == 0) {
+        // Only BR._all marks this binding dirty; other field ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
@@ -115,8 +116,8 @@ public class ActivitySetBirthdayReminderBindingImpl extends ActivitySetBirthdayR
     }
     
     private boolean onChangeLlToolbar(final CustomToolbarBinding customToolbarBinding, final int fieldId) {
-        // Only toolbar field 0 sets dirty bit 0x1.
-        if (fieldId == 0) {
+        // Only a BR._all change of the toolbar sets dirty bit 0x1.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
@@ -90,8 +91,8 @@ public class ActivityShareCardBindingImpl extends ActivityShareCardBinding
     }
     
     private boolean onChangeLlToolbar(final CustomToolbarBinding customToolbarBinding, final int fieldId) {
-        // Only field id 0 sets bit 0x1.
-        if (fieldId == 0) {
+        // Only BR._all sets bit 0x1.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

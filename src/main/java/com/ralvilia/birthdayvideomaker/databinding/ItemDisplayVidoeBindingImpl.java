@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.birthdayvideomaker.BR;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
@@ -71,8 +72,7 @@ public class ItemDisplayVidoeBindingImpl extends ItemDisplayVidoeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the RowModel variable
-        if (1 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.birthdayvideomaker.modal.DisplayVideoModel) variable);
         }
         else {

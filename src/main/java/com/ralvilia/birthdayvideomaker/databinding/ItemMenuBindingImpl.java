@@ -65,7 +65,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.ralvilia.birthdayvideomaker.modal.MenuModel) variable);
         }
         else {
