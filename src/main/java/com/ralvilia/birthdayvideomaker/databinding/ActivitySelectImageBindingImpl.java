@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,9 +73,9 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding
         // All bits set so that every binding counts as pending until the first pass runs.
         this.mDirtyFlags = -1L;
         // Registers the toolbar so that its changes reach onFieldChange with local field id 0.
-        this.setContainedBinding((ViewDataBinding)this.llToolbar);
+        this.setContainedBinding(this.llToolbar);
         // The root's layout tag is cleared once slot mapping has read it.
-        this.rlContainer.setTag((Object)null);
+        this.rlContainer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -141,7 +140,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding
             // them again and is not lost.
             this.mDirtyFlags = 0L;
         }
-        this.executeBindingsOn((ViewDataBinding)this.llToolbar);
+        this.executeBindingsOn(this.llToolbar);
     }
     
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

@@ -100,7 +100,7 @@ public abstract class ActivitySetBirthdayReminderBinding extends ViewDataBinding
     @Deprecated
     public static ActivitySetBirthdayReminderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object component) {
         // No parent and no attach here, so the root gets no layout params from a parent.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_set_birthday_reminder, (ViewGroup)null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_set_birthday_reminder, null, false, component);
     }
     
     @NonNull

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
@@ -68,10 +67,10 @@ public class ActivitySetBirthdayReminderBindingImpl extends ActivitySetBirthdayR
         // All bits set so that every binding counts as pending before the first pass.
         this.mDirtyFlags = -1L;
         // Connects the toolbar's change events to onFieldChange as local field 0.
-        this.setContainedBinding((ViewDataBinding)this.llToolbar);
+        this.setContainedBinding(this.llToolbar);
         this.mboundView0 = (LinearLayout)bindings[0];
         // The slot tag is cleared after mapping.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -132,7 +131,7 @@ public class ActivitySetBirthdayReminderBindingImpl extends ActivitySetBirthdayR
             // kept.
             this.mDirtyFlags = 0L;
         }
-        this.executeBindingsOn((ViewDataBinding)this.llToolbar);
+        this.executeBindingsOn(this.llToolbar);
     }
     
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

@@ -51,7 +51,7 @@ public abstract class ActivityShareCardBinding extends ViewDataBinding
     @Deprecated
     public static ActivityShareCardBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object component) {
         // Inflates with no parent and no attach.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_share_card, (ViewGroup)null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_share_card, null, false, component);
     }
     
     @NonNull

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,9 +44,9 @@ public class ActivityShareCardBindingImpl extends ActivityShareCardBinding
         super(dataBindingComponent, view, 1, (FrameLayout)bindings[4], (FrameLayout)bindings[2], (FrameLayout)bindings[3], (CustomToolbarBinding)bindings[1], (ViewPager)bindings[5]);
         this.mDirtyFlags = -1L;
         // Toolbar changes arrive as local field 0.
-        this.setContainedBinding((ViewDataBinding)this.llToolbar);
+        this.setContainedBinding(this.llToolbar);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -106,7 +105,7 @@ public class ActivityShareCardBindingImpl extends ActivityShareCardBinding
             // Flags are cleared before the toolbar pass so that later changes set them again.
             this.mDirtyFlags = 0L;
         }
-        this.executeBindingsOn((ViewDataBinding)this.llToolbar);
+        this.executeBindingsOn(this.llToolbar);
     }
     
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

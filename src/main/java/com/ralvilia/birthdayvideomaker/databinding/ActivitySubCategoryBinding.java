@@ -54,7 +54,7 @@ public abstract class ActivitySubCategoryBinding extends ViewDataBinding
     @Deprecated
     public static ActivitySubCategoryBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object component) {
         // Inflates with no parent and without attaching.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sub_category, (ViewGroup)null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sub_category, null, false, component);
     }
     
     @NonNull
