@@ -123,7 +123,7 @@ public abstract class ActivityImageCollegeBinding extends ViewDataBinding {
   public final LinearLayout toolsContainer;
 
   /**
-   * 33 views after the root count and local field count; the Impl passes them by array index, not
+   * 32 views after the root and the local field count; the Impl passes them by array index, not
    * by name.
    */
   protected ActivityImageCollegeBinding(Object _bindingComponent, View _root,

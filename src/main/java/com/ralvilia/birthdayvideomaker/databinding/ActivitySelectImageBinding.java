@@ -93,7 +93,7 @@ public abstract class ActivitySelectImageBinding extends ViewDataBinding {
 
   /**
    * Argument order must match the slot order the implementation passes; several same-typed views,
-   * such as the four RecyclerViews and the seven LinearLayouts, would compile fine but bind the
+   * such as the four RecyclerViews and the six LinearLayouts, would compile fine but bind the
    * wrong widget if swapped.
    */
   protected ActivitySelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -115,7 +115,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
-                        // A change to any field of the toolbar marks flag 0 so hasPendingBindings
+                        // A whole-binding change of the toolbar marks flag 0 so hasPendingBindings
                         // reports true.
                         mDirtyFlags |= 0x1L;
                 }

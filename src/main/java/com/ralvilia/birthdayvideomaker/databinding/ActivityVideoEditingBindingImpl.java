@@ -138,8 +138,8 @@ public class ActivityVideoEditingBindingImpl extends ActivityVideoEditingBinding
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
-                        // Any toolbar field change sets flag 0, which only triggers forwarding to
-                        // the toolbar again.
+                        // A whole-binding toolbar change sets flag 0, which only triggers
+                        // forwarding to the toolbar again.
                         mDirtyFlags |= 0x1L;
                 }
                 return true;

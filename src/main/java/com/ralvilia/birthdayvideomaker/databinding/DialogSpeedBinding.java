@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.ralvilia.birthdayvideomaker.R;
 
 /**
- * Binding for R.layout.dialog_speed: yes and no cards plus a radio group of eight buttons.
+ * Binding for R.layout.dialog_speed: yes and no cards plus a radio group of seven buttons.
  */
 public abstract class DialogSpeedBinding extends ViewDataBinding {
   @NonNull
