@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
             // Without ad-free, 12 seconds is the longest wait for consent and the ad; with ad-free
             // the fixed wait is 3 seconds.
             new Handler(getMainLooper()).postDelayed(new SplashActivity.OpenMainActivityTask(), 12000);
-            fornpa();
+            requestConsentInfo();
 
         } else {
             new Handler(getMainLooper()).postDelayed(new SplashActivity.OpenMainActivityTask(), 3000);
@@ -91,8 +91,8 @@ public class SplashActivity extends AppCompatActivity {
     public void loadForm() {
         UserMessagingPlatform.loadConsentForm(
                 this,
-                consentFormm -> {
-                    this.consentForm = consentFormm;
+                loadedForm -> {
+                    this.consentForm = loadedForm;
                     // While the form is on screen Ad_Show is false, so the fallback timer cannot
                     // leave the splash in the middle of consent.
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -100,16 +100,16 @@ public class SplashActivity extends AppCompatActivity {
                         consentForm.show(SplashActivity.this, formError -> {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                afternpa();
+                                loadInterstitial();
                                 return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                             // Without consent the form is loaded again; when status is no longer
-                            // REQUIRED the reload goes to afternpa, which loads the ad.
+                            // REQUIRED the reload goes to loadInterstitial, which loads the ad.
                             loadForm();
                         });
                     } else {
-                        afternpa();
+                        loadInterstitial();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
@@ -117,14 +117,14 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                        afternpa();
+                        loadInterstitial();
 
                     }
                 });
 
     }
 
-    public void fornpa() {
+    public void requestConsentInfo() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false)
                 .build();
@@ -137,12 +137,12 @@ public class SplashActivity extends AppCompatActivity {
                         loadForm();
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-                        afternpa();
+                        loadInterstitial();
                     }
                 },
                 formError -> {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + formError);
-                    afternpa();
+                    loadInterstitial();
                 });
     }
 
@@ -151,7 +151,7 @@ public class SplashActivity extends AppCompatActivity {
      * whichever comes first, ad or timer, can proceed. An outcome that comes after the timer
      * already opened the next screen is ignored.
      */
-    public void afternpa() {
+    public void loadInterstitial() {
         if (isFinishing()) {
             return;
         }

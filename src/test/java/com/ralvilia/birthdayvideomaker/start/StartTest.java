@@ -64,7 +64,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         assertNotNull(shadowOf(splash).getNextStartedActivity());
-        splash.afternpa();
+        splash.loadInterstitial();
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
