@@ -105,13 +105,13 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
     List<CollageViewFactory.CollageLayoutType> valueList = new ArrayList<>();
     List<Float> ratioValueList = new ArrayList<>();
     List<ImageModel> backImgList = new ArrayList<>();
-    int width, height, pos;
+    int width, height, fontPos;
     boolean isChange = false;
     int selectedBgPos = 0;
     Uri[] uriList;
     TextEditor mTextEditor;
     ImagesAdapter imagesAdapter;
-    boolean isCheckType = false;
+    boolean isFontChosen = false;
     private TextSticker sticker;
     String name;
 
@@ -422,11 +422,11 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
             // Empty input closes the editor without adding a sticker, but isChange is already set
             // above.
             if (!TextUtils.isEmpty(typeText)) {
-                // isCheckType is set only by the font dialog's done button, and only after a font
-                // was tapped, so pos then indexes a font the user chose. Otherwise the default
+                // isFontChosen is set only by the font dialog's done button, and only after a font
+                // was tapped, so fontPos then indexes a font the user chose. Otherwise the default
                 // Roboto asset is used.
-                if (isCheckType) {
-                    mTextEditor.onDone(typeText, mColorCode, fontList.get(pos).getFontName());
+                if (isFontChosen) {
+                    mTextEditor.onDone(typeText, mColorCode, fontList.get(fontPos).getFontName());
                 } else {
                     mTextEditor.onDone(typeText, mColorCode, "fontfamily/roboto_regular.ttf"); // pass default font family
                 }
@@ -741,8 +741,8 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
             @Override
             public void onClick(View view) {
                 // Backing out of the dialog goes back to the default font for the next text, but
-                // keeps pos.
-                isCheckType = false;
+                // keeps fontPos.
+                isFontChosen = false;
                 dialog.dismiss();
             }
         });
@@ -753,9 +753,9 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
                 // isClick becomes true only after a font row is tapped, through onItemCLickedFont.
                 // It is never reset, so later dialogs accept the earlier choice.
                 if (isClick) {
-                    isCheckType = true;
+                    isFontChosen = true;
                     dialog.dismiss();
-                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(pos).getFontName()));
+                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(fontPos).getFontName()));
                 } else {
                     Toast.makeText(context, "You don't have select and font style", Toast.LENGTH_SHORT).show();
                 }
@@ -795,7 +795,7 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
     @Override
     public void onItemCLickedFont(int position) {
         isClick = true;
-        pos = position;
+        fontPos = position;
         isChange = true;
     }
 

@@ -105,7 +105,7 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
     FilterAdapter filterAdapter;
     AdjustAdapter adjustAdapter;
 
-    int pos;
+    int fontPos;
     DialogFontBinding fontBinding;
     BottomSheetDialog dialog;
     TextEditor mTextEditor;
@@ -115,7 +115,7 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
     private TextSticker sticker;
     private int mColorCode = Color.BLACK;
     List<CommonModal> filterList = new ArrayList<>();
-    boolean isCheckType = false;
+    boolean isFontChosen = false;
     /**
      * newBitmap is the base that adjustments are applied to. Each adjustment renders a fresh
      * bitmap from newBitmap, so adjustments never stack on one another. A filter or a crop
@@ -561,8 +561,8 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
 
                     // The picked font is used only after the font dialog was confirmed. Otherwise
                     // the bundled Roboto asset is used.
-                    if (isCheckType){
-                        mTextEditor.onDone(inputText, mColorCode, fontList.get(pos).getFontName());
+                    if (isFontChosen){
+                        mTextEditor.onDone(inputText, mColorCode, fontList.get(fontPos).getFontName());
 
                     }else{
                         mTextEditor.onDone(inputText, mColorCode, "fontfamily/roboto_regular.ttf");
@@ -808,7 +808,7 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
         fontBinding.llToolbar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isCheckType = false;
+                isFontChosen = false;
                 dialog.dismiss();
             }
         });
@@ -817,9 +817,9 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
         // input field.
         fontBinding.llToolbar.imgDone.setOnClickListener(view -> {
             if (isClick) {
-                isCheckType = true;
+                isFontChosen = true;
                 dialog.dismiss();
-                binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(pos).getFontName()));
+                binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(fontPos).getFontName()));
             } else {
                 Toast.makeText(context, "You don't have select and font style", Toast.LENGTH_SHORT).show();
             }
@@ -857,9 +857,9 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
      * an edit.
      */
     @Override
-    public void onItemCLickedFont(int pos) {
+    public void onItemCLickedFont(int fontPos) {
         isClick = true;
-        this.pos = pos;
+        this.fontPos = fontPos;
         isChange = true;
 
     }

@@ -79,7 +79,7 @@ import java.util.List;
 public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerItemClickFont {
     FontAdapter fontAdapter;
     ProgressDialog progressDialog;
-    int height, width, selectedImgPos, pos;
+    int height, width, selectedImgPos, fontPos;
     ImagesAdapter imagesAdapter;
     CakeAdapter adapter;
     String name;
@@ -96,7 +96,7 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
     List<FontModel> fontList = new ArrayList<>();
     private int mColorCode = Color.BLACK;
     private TextSticker sticker;
-    boolean isCheckType = false, isSave = false, isQuote = false, isClick = false;
+    boolean isFontChosen = false, isSave = false, isQuote = false, isClick = false;
 
     @Override
     protected void setBinding() {
@@ -366,18 +366,18 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
                 saveImage();
                 break;
             // The entered text is cleared before use. Blank input is ignored. A font chosen in the
-            // font dialog (isCheckType) is used by its index pos; otherwise the text falls back to
-            // the bundled Roboto regular asset.
+            // font dialog (isFontChosen) is used by its index fontPos; otherwise the text falls back
+            // to the bundled Roboto regular asset.
             case R.id.add_text_done_tv:
                 AppConstant.hideKeyboard(NameOnCakeActivity.this);
                 isQuote = false;
                 String text = binding.addTextEditText.getText().toString();
                 binding.addTextEditText.setText("");
                 if (!TextUtils.isEmpty(text)) {
-                    if (isCheckType) {
+                    if (isFontChosen) {
                         // mTextEditor is only set once the Text menu card has been pressed.
                         // Reaching this branch any other way leaves it null.
-                        mTextEditor.onDone(text, mColorCode, fontList.get(pos).getFontName());
+                        mTextEditor.onDone(text, mColorCode, fontList.get(fontPos).getFontName());
                     } else {
                         mTextEditor.onDone(text, mColorCode, "fontfamily/roboto_regular.ttf");
                     }
@@ -598,7 +598,7 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
             public void onClick(View view) {
                 // Going back from the dialog drops the font choice, so the next text uses the
                 // default font.
-                isCheckType = false;
+                isFontChosen = false;
                 dialog.dismiss();
             }
         });
@@ -608,9 +608,9 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
             @Override
             public void onClick(View view) {
                 if (isClick) {
-                    isCheckType = true;
+                    isFontChosen = true;
                     dialog.dismiss();
-                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(pos).getFontName()));
+                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(fontPos).getFontName()));
                 } else {
                     Toast.makeText(context, "You don't have select and font style", Toast.LENGTH_SHORT).show();
                 }
@@ -641,13 +641,13 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
     }
 
     /**
-     * Called by FontAdapter with the tapped row. Only pos is stored here, and it is applied when
-     * the dialog's Done is pressed.
+     * Called by FontAdapter with the tapped row. Only fontPos is stored here, and it is applied
+     * when the dialog's Done is pressed.
      */
     @Override
-    public void onItemCLickedFont(int p) {
+    public void onItemCLickedFont(int position) {
         isClick = true;
-        pos = p;
+        fontPos = position;
         isChange = true;
     }
 

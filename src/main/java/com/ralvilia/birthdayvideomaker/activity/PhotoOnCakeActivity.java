@@ -129,7 +129,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
     FontAdapter fontAdapter;
     private int mColorCode = Color.BLACK;
     TextEditor mTextEditor;
-    boolean isCheckType = false;
+    boolean isFontChosen = false;
     private TextSticker sticker;
     boolean isSave = false;
     boolean isFlip = false;
@@ -569,10 +569,10 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                 this.binding.addTextEditText.setText("");
                 AppConstant.hideKeyboard(this);
                 if (!TextUtils.isEmpty(inputText)) {
-                    // isCheckType is only true after a font was confirmed in the font dialog.
+                    // isFontChosen is only true after a font was confirmed in the font dialog.
                     // Otherwise the bundled regular Roboto asset is used.
-                    if (isCheckType) {
-                        mTextEditor.onDone(inputText, mColorCode, fontList.get(pos).getFontName());
+                    if (isFontChosen) {
+                        mTextEditor.onDone(inputText, mColorCode, fontList.get(fontPos).getFontName());
                     } else {
                         mTextEditor.onDone(inputText, mColorCode, "fontfamily/roboto_regular.ttf");
 
@@ -780,7 +780,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
         fontBinding.llToolbar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isCheckType = false;
+                isFontChosen = false;
                 dialog.dismiss();
             }
         });
@@ -790,9 +790,9 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                 // isClick stays true once any font has been picked, even in a later dialog
                 // session.
                 if (isClick) {
-                    isCheckType = true;
+                    isFontChosen = true;
                     dialog.dismiss();
-                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(pos).getFontName()));
+                    binding.addTextEditText.setTypeface(Typeface.createFromAsset(context.getAssets(), fontList.get(fontPos).getFontName()));
                 } else {
                     Toast.makeText(context, "You don't have select and font style", Toast.LENGTH_SHORT).show();
                 }
@@ -828,14 +828,14 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
 
     }
 
-    int pos;
+    int fontPos;
     boolean isClick = false;
 
     @Override
     public void onItemCLickedFont(int position) {
         isClick = true;
-        // pos indexes fontList and is read when the font is confirmed and when text is added.
-        pos = position;
+        // fontPos indexes fontList and is read when the font is confirmed and when text is added.
+        fontPos = position;
         isChange = true;
     }
 
