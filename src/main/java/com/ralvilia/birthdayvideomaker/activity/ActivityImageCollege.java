@@ -239,16 +239,16 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
 
     private void setStickersView() {
         Drawable drawableClose = ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp);
-        // The int passed to each icon picks the corner where that handle is drawn.
-        BitmapStickerIcon delete = new BitmapStickerIcon(drawableClose, 1);
+        // The position passed to each icon picks the corner where that handle is drawn.
+        BitmapStickerIcon delete = new BitmapStickerIcon(drawableClose, BitmapStickerIcon.RIGHT_TOP);
         delete.setIconEvent(new DeleteIconEvent());
 
         Drawable drawableScale = ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp);
-        BitmapStickerIcon zoom = new BitmapStickerIcon(drawableScale, 3);
+        BitmapStickerIcon zoom = new BitmapStickerIcon(drawableScale, BitmapStickerIcon.RIGHT_BOTOM);
         zoom.setIconEvent(new ZoomIconEvent());
 
         Drawable drawableFlip = ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp);
-        BitmapStickerIcon flip = new BitmapStickerIcon(drawableFlip, 2);
+        BitmapStickerIcon flip = new BitmapStickerIcon(drawableFlip, BitmapStickerIcon.LEFT_BOTTOM);
         flip.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickerView.setIcons(Arrays.asList(delete, zoom, flip));
@@ -576,7 +576,7 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
                 }
                 // The asset drawable is added as a BitmapStickerIcon, which the sticker view
                 // treats as an ordinary sticker.
-                BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, 0);
+                BitmapStickerIcon sticker = new BitmapStickerIcon(drawable, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(sticker);
                 isChange = true;
             }

@@ -170,24 +170,23 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
     }
 
     /**
-     * Icon positions 1, 3 and 2 are the corner slots passed to BitmapStickerIcon for delete, zoom
-     * and flip.
+     * The corner slots passed to BitmapStickerIcon place the delete, zoom and flip icons.
      */
     private void setStickersView() {
 
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp),
-                1);
+                BitmapStickerIcon.RIGHT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp),
-                3);
+                BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.
                 getDrawable(this, R.drawable.sticker_ic_flip_white_18dp),
-                2);
+                BitmapStickerIcon.LEFT_BOTTOM);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
@@ -486,9 +485,8 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // A BitmapStickerIcon is used as a plain drawable sticker. The 0 is its icon-slot
-                // argument.
-                BitmapStickerIcon stickerIcon = new BitmapStickerIcon(d, 0);
+                // A BitmapStickerIcon is used as a plain drawable sticker.
+                BitmapStickerIcon stickerIcon = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(stickerIcon);
                 isChange = true;
             }

@@ -219,11 +219,11 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
     }
 
     private void setStickersView() {
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp), 1);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
-        BitmapStickerIcon newScaleIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        BitmapStickerIcon newScaleIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTOM);
         newScaleIcon.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon horizontalFipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 2);
+        BitmapStickerIcon horizontalFipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.LEFT_BOTTOM);
         horizontalFipIcon.setIconEvent(new FlipHorizontallyEvent());
         binding.stickerView.setIcons(Arrays.asList(deleteIcon, newScaleIcon, horizontalFipIcon));
         binding.stickerView.setBackgroundColor(Color.WHITE);
@@ -483,7 +483,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                 }
                 // Picked stickers are added as BitmapStickerIcon objects, not as TextSticker, so
                 // the text-sticker click branch never applies to them.
-                BitmapStickerIcon sticker = new BitmapStickerIcon(d, 0);
+                BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                 binding.stickerView.addSticker(sticker);
                 isChange = true;
             }
