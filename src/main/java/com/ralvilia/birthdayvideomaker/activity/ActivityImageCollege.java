@@ -593,8 +593,8 @@ public class ActivityImageCollege extends BaseActivityBinding implements Recycle
             public void run() {
                 // Setting an empty icon list and clearing the border colour hides the sticker
                 // handles, so they are not drawn into the saved bitmap.
-                ArrayList<BitmapStickerIcon> deleteOnly = new ArrayList<>();
-                binding.stickerView.setIcons(deleteOnly);
+                ArrayList<BitmapStickerIcon> noIcons = new ArrayList<>();
+                binding.stickerView.setIcons(noIcons);
                 binding.stickerView.changeColorofBorder(ActivityImageCollege.this, null);
 
                 name = "IMG_" + System.currentTimeMillis() + ".jpg";

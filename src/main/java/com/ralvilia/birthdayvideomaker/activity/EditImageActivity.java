@@ -339,15 +339,15 @@ public class EditImageActivity extends BaseActivityBinding implements RecyclerIt
 
                 disposable.add(Observable.fromCallable(() -> {
                     if (imageInfo.getUri().toString().startsWith("content") ){
-                        Bitmap e = AppConstant.uriToBitmap(imageInfo.getUri(),context);
-                        Bitmap b = getBitmap(e,imageInfo.getUri(),EditImageActivity.this);
-                        return updateFilter(b,position);
+                        Bitmap decoded = AppConstant.uriToBitmap(imageInfo.getUri(),context);
+                        Bitmap oriented = getBitmap(decoded,imageInfo.getUri(),EditImageActivity.this);
+                        return updateFilter(oriented,position);
 
 
                     }else {
-                        Bitmap e = BitmapFactory.decodeFile(imageInfo.getUri().toString());
-                        Bitmap b = getBitmap(e,imageInfo.getUri(),EditImageActivity.this);
-                        return updateFilter(b,position);
+                        Bitmap decoded = BitmapFactory.decodeFile(imageInfo.getUri().toString());
+                        Bitmap oriented = getBitmap(decoded,imageInfo.getUri(),EditImageActivity.this);
+                        return updateFilter(oriented,position);
                     }
 
 
@@ -526,8 +526,8 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
 
                 setOnTextEditorListener(new TextEditor() {
                     @Override
-                    public void onDone(String inputText, int colorCode, String mCheckFontSty) {
-                        addTextStyle(inputText, colorCode, mCheckFontSty);
+                    public void onDone(String inputText, int colorCode, String fontName) {
+                        addTextStyle(inputText, colorCode, fontName);
                     }
                 });
                 break;
@@ -603,15 +603,15 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
      * Builds a centered text sticker in the chosen color and asset font. Text that trims to empty
      * adds nothing.
      */
-    private void addTextStyle(String inputText, int colorCode, String mCheckFontSty) {
+    private void addTextStyle(String inputText, int colorCode, String fontName) {
         if (inputText.trim().length() > 0) {
             sticker = new TextSticker(context);
             sticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-            Typeface facede = Typeface.createFromAsset(getAssets(), mCheckFontSty);
+            Typeface typeface = Typeface.createFromAsset(getAssets(), fontName);
             sticker.setText(inputText);
             sticker.setTextColor(colorCode);
-            sticker.setTypeface(facede);
+            sticker.setTypeface(typeface);
             sticker.resizeText();
             binding.stickerView.addSticker(sticker);
             isChange = true;
@@ -863,7 +863,7 @@ public   Bitmap getBitmap(Bitmap bitmap,Uri filepath,Context context){
     }
 
     public interface TextEditor {
-        void onDone(String inputText, int colorCode, String mCheckFontSty);
+        void onDone(String inputText, int colorCode, String fontName);
     }
 
     public void setOnTextEditorListener(TextEditor textEditor) {

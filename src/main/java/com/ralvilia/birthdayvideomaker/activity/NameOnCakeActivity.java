@@ -439,8 +439,7 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
                                 public void BackScreen() {
                                     activityLauncher.launch(new Intent(context, MyCreation.class).putExtra("nameOnCake", true), result -> {
                                         if (result.getResultCode() == RESULT_OK) {
-                                            Intent returnIntent = getIntent();
-                                            setResult(RESULT_OK, returnIntent);
+                                            setResult(RESULT_OK, getIntent());
                                             finish();
                                         } else {
                                             finish();
@@ -545,9 +544,9 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
         // A cancelled picker gives no data, so nothing happens. A picked image goes on to the
         // free-style cropper, whose result arrives in onActivityResult.
         activityLauncher.launch(intent, result -> {
-            Intent intent1 = result.getData();
-            if (intent1 != null) {
-                Uri sourceUri = intent1.getData();
+            Intent data = result.getData();
+            if (data != null) {
+                Uri sourceUri = data.getData();
                 UCrop.Options options = new UCrop.Options();
                 options.setFreeStyleCropEnabled(true);
                 UCrop.of(sourceUri, AppConstant.getDestinationUri()).withOptions(options).start(NameOnCakeActivity.this);

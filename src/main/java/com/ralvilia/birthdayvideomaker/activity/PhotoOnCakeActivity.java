@@ -223,9 +223,9 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
         deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon newScaleIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTOM);
         newScaleIcon.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon horizontalFipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.LEFT_BOTTOM);
-        horizontalFipIcon.setIconEvent(new FlipHorizontallyEvent());
-        binding.stickerView.setIcons(Arrays.asList(deleteIcon, newScaleIcon, horizontalFipIcon));
+        BitmapStickerIcon horizontalFlipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.LEFT_BOTTOM);
+        horizontalFlipIcon.setIconEvent(new FlipHorizontallyEvent());
+        binding.stickerView.setIcons(Arrays.asList(deleteIcon, newScaleIcon, horizontalFlipIcon));
         binding.stickerView.setBackgroundColor(Color.WHITE);
         binding.stickerView.setLocked(false);
         binding.stickerView.setConstrained(true);
@@ -703,10 +703,10 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
             sticker = new TextSticker(context);
             sticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-            Typeface regular = Typeface.createFromAsset(getAssets(), selectedFont);
+            Typeface typeface = Typeface.createFromAsset(getAssets(), selectedFont);
             sticker.setText(inputText);
             sticker.setTextColor(colorCode);
-            sticker.setTypeface(regular);
+            sticker.setTypeface(typeface);
             sticker.resizeText();
             this.binding.stickerView.addSticker(sticker);
             isChange = true;
