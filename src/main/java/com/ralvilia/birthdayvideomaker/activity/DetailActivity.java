@@ -41,8 +41,8 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
-            Toolbar toolbar = (Toolbar) findViewById(R.id.llToolbar);
-            txt = (TextView) toolbar.findViewById(R.id.titleText);
+            Toolbar toolbar = findViewById(R.id.llToolbar);
+            txt = toolbar.findViewById(R.id.titleText);
 
             AdConstants.loadBannerAd(DetailActivity.this, binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
             // The category is still null here; the title is set again once the extra is read
@@ -57,7 +57,7 @@ public class DetailActivity extends AppCompatActivity {
             // The name passed selects which database file the handler opens.
             dbHandler = new DatabaseHandler(getApplicationContext(), "waf1");
             db = dbHandler.getReadableDatabase();
-            recyclerView = (RecyclerView) findViewById(R.id.detail_recycler_view);
+            recyclerView = findViewById(R.id.detail_recycler_view);
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(llm);
@@ -65,7 +65,7 @@ public class DetailActivity extends AppCompatActivity {
             adapter = new DetailAdapter(this, item, 1);
             recyclerView.setAdapter(adapter);
             recyclerView.setNestedScrollingEnabled(true);
-            notxt = (TextView) findViewById(R.id.txtnodata);
+            notxt = findViewById(R.id.txtnodata);
             category = getIntent().getStringExtra("category");
             txt.setText("" + category);
             // All setup sits in one try block, so a failure partway through leaves the screen only

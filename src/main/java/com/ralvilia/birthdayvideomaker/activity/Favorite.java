@@ -42,7 +42,7 @@ public class Favorite extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFavoriteBinding) DataBindingUtil.setContentView(this, R.layout.activity_favorite);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_favorite);
         AdConstants.loadBannerAd(
                 this,
                 binding.frmMainBannerView,

@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
 
     @Override
     protected void setBinding() {
-        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainContext = this;
         LoadAd();
         refreshAd();
