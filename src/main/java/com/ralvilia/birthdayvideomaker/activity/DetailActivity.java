@@ -97,32 +97,31 @@ public class DetailActivity extends AppCompatActivity {
             item.clear();
 
             // category is bound as a query argument rather than concatenated
-            String sbwhr = " where pg.pg_title like ? and pg.pg_title like '%birthday%' ";
+            String where = " where pg.pg_title like ? and pg.pg_title like '%birthday%' ";
             String[] args = new String[]{"%" + category + "%"};
 
             // "Happy Birthday" uses a fixed filter with no placeholders, so args must be null to
             // match.
             if (category.equals("Happy Birthday")) {
-                sbwhr = " where pg.pg_title like '%happy birthday%' or pg.pg_title like '%birthday messages for ex%' ";
+                where = " where pg.pg_title like '%happy birthday%' or pg.pg_title like '%birthday messages for ex%' ";
                 args = null;
             }
 
             // The inner joins drop pages that have no messages, so every row has a count of at
             // least 1.
-            String mysql = "select pg.pg_id,pg.pg_title,count(msg.msg_id) totalmsg from pageinfo pg " +
+            String sql = "select pg.pg_id,pg.pg_title,count(msg.msg_id) totalmsg from pageinfo pg " +
                     " inner join messagedetail msgd on pg.pg_id = msgd.pg_id " +
-                    " inner join message msg on msg.msg_id = msgd.msg_id" + sbwhr
+                    " inner join message msg on msg.msg_id = msgd.msg_id" + where
                     + " GROUP BY pg.pg_id,pg.pg_title" +
                     " order by pg.pg_id";
 
             if (db != null) {
-                Cursor cur = db.rawQuery(mysql, args);
+                Cursor cur = db.rawQuery(sql, args);
                 while (cur.moveToNext()) {
                     String title = cur.getString(cur.getColumnIndex("pg_title"));
-                    int Total = cur.getInt(cur.getColumnIndex("totalmsg"));
+                    int total = cur.getInt(cur.getColumnIndex("totalmsg"));
                     int pgid = cur.getInt(cur.getColumnIndex("pg_id"));
-                    quotes c = new quotes(pgid, title, Total, "", 0);
-                    item.add(c);
+                    item.add(new quotes(pgid, title, total, "", 0));
                 }
                 // With no rows, the empty-state text replaces the list.
                 if (item.size() >= 1) {

@@ -29,7 +29,7 @@ public class Favorite extends AppCompatActivity {
     SQLiteDatabase db;
     FinalAdapter adapter;
     RecyclerView finalRecycler;
-    ArrayList<quotes> frgItem = new ArrayList<>();
+    ArrayList<quotes> favorites = new ArrayList<>();
 
     ActivityFavoriteBinding binding;
 
@@ -69,15 +69,15 @@ public class Favorite extends AppCompatActivity {
             finalRecycler = findViewById(R.id.detail_recycler_view);
             finalRecycler.setHasFixedSize(true);
             finalRecycler.setLayoutManager(layoutManager);
-            // The callback re-checks the size of the shared frgItem list, so after the adapter
+            // The callback re-checks the size of the shared favorites list, so after the adapter
             // changes that list the view toggles between the recycler and the empty-state layout
             // by the same rule as retrieve().
-            adapter = new FinalAdapter(Favorite.this, frgItem, 0, new ItemClick() {
+            adapter = new FinalAdapter(Favorite.this, favorites, 0, new ItemClick() {
                 @Override
                 public void ItemClick(int position) {
 
 
-                    if (frgItem.size() >= 1) {
+                    if (favorites.size() >= 1) {
                         finalRecycler.setVisibility(View.VISIBLE);
                         finalRecycler.setAdapter(adapter);
                         llNodata.setVisibility(View.GONE);
@@ -101,30 +101,30 @@ public class Favorite extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the list from the database on each call: it clears frgItem first, so repeated calls
-     * never duplicate rows. Any exception, including a null db when onCreate failed early, is
+     * Rebuilds the list from the database on each call: it clears favorites first, so repeated
+     * calls never duplicate rows. Any exception, including a null db when onCreate failed early, is
      * swallowed and leaves the list as it was.
      */
     public void retrieve() {
         try {
-            frgItem.clear();
-            quotes feedsItem;
+            favorites.clear();
+            quotes quote;
             // Only rows whose favorite column equals 1 are loaded.
             Cursor cursor = db.rawQuery("select * from message where favorite = 1", null);
             while (cursor.moveToNext()) {
                 cursor.getColumnName(2);
                 // Each row keeps msg_id, msg and favorite; the second and third constructor
                 // arguments are always "" and 0 for this screen.
-                feedsItem =
+                quote =
                         new quotes(cursor.getInt(cursor.getColumnIndex("msg_id")), "", 0,
                                 cursor.getString(cursor.getColumnIndex("msg")),
                                 cursor.getInt(cursor.getColumnIndex("favorite")));
-                frgItem.add(feedsItem);
+                favorites.add(quote);
             }
             cursor.close();
             // With one or more rows the list shows and the empty-state view hides; with zero rows
             // the reverse holds.
-            if (frgItem.size() >= 1) {
+            if (favorites.size() >= 1) {
                 finalRecycler.setVisibility(View.VISIBLE);
                 finalRecycler.setAdapter(adapter);
                 llNodata.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class SubCategoryActivity extends AppCompatActivity {
     ActivitySubCategoryBinding binding;
-    ArrayList<String> more;
+    ArrayList<String> subCategories;
     TextView txt;
     RecyclerView recyclerView;
     String tag= "" ;
@@ -38,51 +38,51 @@ public class SubCategoryActivity extends AppCompatActivity {
             tag = getIntent().getStringExtra("tag");
             txt.setText(tag);
 
-        more = new ArrayList<>();
+        subCategories = new ArrayList<>();
         switch (tag) {
             case "Love":
-                more.add("Love");
-                more.add("Girlfriend");
-                more.add("Boyfriend");
+                subCategories.add("Love");
+                subCategories.add("Girlfriend");
+                subCategories.add("Boyfriend");
                 break;
             case "Religious":
-                more.add("Religious");
-                more.add("Christian");
+                subCategories.add("Religious");
+                subCategories.add("Christian");
                 break;
             case "Funny":
-                more.add("Funny");
-                more.add("Humorous");
+                subCategories.add("Funny");
+                subCategories.add("Humorous");
                 break;
             case "Friends":
-                more.add("Friends");
-                more.add("Best Friend");
-                more.add("Cute");
-                more.add("Sweet");
+                subCategories.add("Friends");
+                subCategories.add("Best Friend");
+                subCategories.add("Cute");
+                subCategories.add("Sweet");
                 break;
             case "Family":
-                more.add("Mom");
-                more.add("Dad");
-                more.add("Kids");
-                more.add("Son");
-                more.add("Daughter");
-                more.add("Brother");
-                more.add("Sister");
-                more.add("Husband");
-                more.add("Wife");
-                more.add("Grandfather");
-                more.add("Grandmother");
-                more.add("Cousin");
+                subCategories.add("Mom");
+                subCategories.add("Dad");
+                subCategories.add("Kids");
+                subCategories.add("Son");
+                subCategories.add("Daughter");
+                subCategories.add("Brother");
+                subCategories.add("Sister");
+                subCategories.add("Husband");
+                subCategories.add("Wife");
+                subCategories.add("Grandfather");
+                subCategories.add("Grandmother");
+                subCategories.add("Cousin");
                 break;
             case "Age Specific":
-                more.add("1st Birthday");
-                more.add("2nd Birthday");
-                more.add("16th Birthday");
-                more.add("18th Birthday");
-                more.add("21st Birthday");
-                more.add("30th Birthday");
-                more.add("40th Birthday");
-                more.add("50th Birthday");
-                more.add("60th Birthday");
+                subCategories.add("1st Birthday");
+                subCategories.add("2nd Birthday");
+                subCategories.add("16th Birthday");
+                subCategories.add("18th Birthday");
+                subCategories.add("21st Birthday");
+                subCategories.add("30th Birthday");
+                subCategories.add("40th Birthday");
+                subCategories.add("50th Birthday");
+                subCategories.add("60th Birthday");
                 break;
         }
 
@@ -91,7 +91,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         GridLayoutManager layoutManager;
         // Only lists with fewer than two entries use one column; the size <= 6 check never changes
         // the result.
-        if(more.size() <= 6 && more.size() <2){
+        if(subCategories.size() <= 6 && subCategories.size() <2){
              layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         }
         else {
@@ -99,11 +99,11 @@ public class SubCategoryActivity extends AppCompatActivity {
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        DataAdapter adapter = new DataAdapter(more, position1 -> {
+        DataAdapter adapter = new DataAdapter(subCategories, position -> {
             Intent intent = new Intent(this, DetailActivity.class);
             // The tapped sub-category label itself is sent as the "category" for the detail
             // screen.
-            intent.putExtra("category", more.get(position1));
+            intent.putExtra("category", subCategories.get(position));
             startActivity(intent);
         });
         recyclerView.setAdapter(adapter);
