@@ -117,7 +117,7 @@ public class MyCreation extends BaseActivityBinding {
     }
 
     /**
-     * Both lists must be set before this is called; they are created in openDisposable() and only
+     * Both lists must be set before this is called; they are created in loadCreations() and only
      * filled in the background, so calling it earlier shows them as empty.
      */
     void checkVisibility() {
@@ -154,10 +154,10 @@ public class MyCreation extends BaseActivityBinding {
     @Override
     protected void setAdapter() {
         progressDialog = new ProgressDialog(this);
-        openDisposable();
+        loadCreations();
     }
 
-    void setAdapters() {
+    void setImageAdapter() {
         binding.rvImages.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new CreationAdapter(context, imageList, new ItemClick() {
             @Override
@@ -206,7 +206,7 @@ public class MyCreation extends BaseActivityBinding {
      * The lists are replaced before the query so that checkVisibility() never sees null, even if a
      * card is tapped while loading.
      */
-    private void openDisposable() {
+    private void loadCreations() {
         imageList = new ArrayList<>();
         videoList = new ArrayList<>();
         progressDialog.showDialog();
@@ -217,7 +217,7 @@ public class MyCreation extends BaseActivityBinding {
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                     progressDialog.dismissDialog();
-                    setAdapters();
+                    setImageAdapter();
                     setVideoAdapter();
                     checkVisibility();
                 }));

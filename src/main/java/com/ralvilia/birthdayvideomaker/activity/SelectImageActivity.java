@@ -52,8 +52,8 @@ public class SelectImageActivity extends BaseActivityBinding implements
         EasyPermissions.PermissionCallbacks {
     ArrayList<ImageDir> imageDirs = new ArrayList<>();
     long size, date;
-    String bucketId, paths, folder;
-    Uri uris;
+    String bucketId, path, folder;
+    Uri uri;
     ImageDir imageDir;
     ArrayList<ImageInfo> imageInfo;
     ArrayList<ImageInfo> imageInfoSelected;
@@ -165,9 +165,9 @@ public class SelectImageActivity extends BaseActivityBinding implements
         }
     }
 
-    private void ChangeDividerSelection(View yearDivider, View genreDivider) {
-        yearDivider.setVisibility(View.VISIBLE);
-        genreDivider.setVisibility(View.INVISIBLE);
+    private void ChangeDividerSelection(View selectedDivider, View otherDivider) {
+        selectedDivider.setVisibility(View.VISIBLE);
+        otherDivider.setVisibility(View.INVISIBLE);
     }
 
     private void checkPermAndFill() {
@@ -176,14 +176,14 @@ public class SelectImageActivity extends BaseActivityBinding implements
         // starts the scan.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (isHasPermissions(this, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)) {
-                openDisposal();
+                loadImages();
             } else {
                 requestPermissions(this, getString(R.string.rationale_permission), 0, Manifest.permission.READ_MEDIA_IMAGES);
             }
         } else {
             if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("TAG", "onCreate:  + second");
-                openDisposal();
+                loadImages();
             } else {
                 requestPermissions(this, getString(R.string.rationale_permission), 0, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -196,8 +196,8 @@ public class SelectImageActivity extends BaseActivityBinding implements
     }
 
 
-    private void requestPermissions(Context context, String rationale, int permCount, String... perms) {
-        EasyPermissions.requestPermissions((Activity) context, rationale, permCount, perms);
+    private void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
 
     }
 
@@ -206,7 +206,7 @@ public class SelectImageActivity extends BaseActivityBinding implements
 
         if (requestCode == 0) {
 
-            openDisposal();
+            loadImages();
         }
 
     }
@@ -232,7 +232,7 @@ public class SelectImageActivity extends BaseActivityBinding implements
      * Starts the background media scan. The dialog stays up until the query finishes on an io
      * thread; the list fill and adapter setup then run on the main thread, in that order.
      */
-    private void openDisposal() {
+    private void loadImages() {
         progressDialog.showDialog();
         disposable.add(Observable.fromCallable(() -> {
 
@@ -292,7 +292,7 @@ public class SelectImageActivity extends BaseActivityBinding implements
                 date = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
                 folder = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
 
-                paths = String.valueOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                path = String.valueOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))));
                 // Images with no bucket name are grouped under a fixed "No Name" label instead of
                 // a null name.
@@ -301,7 +301,7 @@ public class SelectImageActivity extends BaseActivityBinding implements
                 }
 
 
-                uris = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID)));
                 imageDir = new ImageDir(folder, bucketId);
                 // Folder lookup relies on ImageDir equality. An existing folder gets its count
@@ -311,18 +311,18 @@ public class SelectImageActivity extends BaseActivityBinding implements
                     if (size > 0) {
                         temppos = imageDirs.indexOf(imageDir);
                         imageDirs.get(temppos).incrementCount();
-                        imageDirs.get(temppos).addImageInfo(new ImageInfo(paths, uris, size, date));
+                        imageDirs.get(temppos).addImageInfo(new ImageInfo(path, uri, size, date));
                     }
                 } else {
                     if (size > 0) {
                         imageDir.setBucketId(bucketId);
-                        imageDir.getArrayList().add(new ImageInfo(paths, uris, size, date));
-                        imageDir.setUri(uris);
+                        imageDir.getArrayList().add(new ImageInfo(path, uri, size, date));
+                        imageDir.setUri(uri);
                         imageDirs.add(imageDir);
                     }
                 }
                 if (size > 0) {
-                    imageInfo.add(new ImageInfo(paths, uris, size, date));
+                    imageInfo.add(new ImageInfo(path, uri, size, date));
                 }
 
             }
