@@ -44,7 +44,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
 
     Handler handler = new Handler();
     Runnable runnable;
-    boolean isAutoClickRunning = false;
+    boolean pollingStopped = false;
     boolean isFromCreation = false;
     // Whether the video was playing when the screen was left, so that coming back keeps a pause.
     boolean playOnResume = true;
@@ -79,24 +79,24 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         });
     }
 
-    boolean creation = false;
+    boolean isContentUri = false;
 
     @Override
     public void initMethod() {
-        // creation tells the duration lookup to treat videoPath as a content URI; that is true
+        // isContentUri tells the duration lookup to treat videoPath as a content URI; that is true
         // only for creation items on Q and later.
         if (isFromCreation) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                creation = true;
+                isContentUri = true;
             } else {
-                creation = false;
+                isContentUri = false;
             }
             binding.btnDelete.setVisibility(View.VISIBLE);
         } else {
-            creation = false;
+            isContentUri = false;
             binding.btnDelete.setVisibility(View.GONE);
         }
-        long duration = AppConstant.getVideoDuration(this, videoPath, creation);
+        long duration = AppConstant.getVideoDuration(this, videoPath, isContentUri);
         // The duration is cast to int for the seek bar, so the seek bar units are the same units
         // as getCurrentPosition().
         binding.seekbar.setMax((int) duration);
@@ -144,10 +144,9 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void setPlayerSeekbar() {
-        // Polls every 10 ms while running is false; setRunning(true) stops it from posting itself
-        // again.
+        // Polls every 10 ms until setPollingStopped(true) stops it from posting itself again.
         runnable = () -> {
-            if (!isRunning()) {
+            if (!isPollingStopped()) {
                 binding.currentPos.setText(AppConstant.formatTime(exoPlayer.getCurrentPosition()));
                 binding.seekbar.setProgress((int) exoPlayer.getCurrentPosition());
                 handler.postDelayed(runnable, 10);
@@ -174,12 +173,12 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         });
     }
 
-    public synchronized boolean isRunning() {
-        return isAutoClickRunning;
+    public synchronized boolean isPollingStopped() {
+        return pollingStopped;
     }
 
-    public synchronized void setRunning(boolean runnableIm) {
-        isAutoClickRunning = runnableIm;
+    public synchronized void setPollingStopped(boolean stopped) {
+        pollingStopped = stopped;
     }
 
     @Override
@@ -267,7 +266,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     protected void onDestroy() {
         // Stop the polling loop before releasing the player so the runnable never calls a released
         // ExoPlayer.
-        setRunning(true);
+        setPollingStopped(true);
         handler.removeCallbacks(runnable);
         if (exoPlayer != null)
             exoPlayer.release();
