@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Preview and export screen for the chosen photos. The flag playPause is true while the preview is
+ * Preview and export screen for the chosen photos. The flag isPaused is true while the preview is
  * paused, and the play card is shown only in that state.
  */
 public class VideoEditingActivity extends BaseActivity implements IDemoView, FilterCallback, TransferCallback, IMovieTimer.MovieListener, OnMenuItemClick, OnFramesClick {
@@ -154,12 +154,12 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
             public void onClick(View v) {
                 // This tap toggles the preview. If it was paused it resumes and hides the play
                 // card; otherwise it pauses and shows the card.
-                if (playPause) {
-                    playPause = false;
+                if (isPaused) {
+                    isPaused = false;
                     mPhotoMoviePlayer.start();
                     binding.cardPlay.setVisibility(View.GONE);
                 } else {
-                    playPause = true;
+                    isPaused = true;
                     mPhotoMoviePlayer.pause();
                     binding.cardPlay.setVisibility(View.VISIBLE);
                 }
@@ -175,7 +175,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     }
 
-    boolean playPause = false;
+    boolean isPaused = false;
     private GLSurfaceMovieRenderer mMovieRenderer;
     private PhotoMoviePlayer mPhotoMoviePlayer;
     private PhotoMovie mPhotoMovie;
@@ -267,7 +267,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
     @Override
     protected void onResume() {
         // What onPause stopped plays on, unless the preview was paused by a tap or a save.
-        if (!playPause) {
+        if (!isPaused) {
             mPhotoMoviePlayer.start();
         }
         super.onResume();
@@ -393,8 +393,8 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     @Override
     public void onFilterSelect(FilterItem item) {
-        if (playPause) {
-            playPause = false;
+        if (isPaused) {
+            isPaused = false;
             mPhotoMoviePlayer.start();
             binding.cardPlay.setVisibility(View.GONE);
         }
@@ -516,7 +516,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
      */
     @Override
     public void onCliickBottomMenu(int pos, MenuModel item) {
-        viewGones();
+        hidePanels();
         if (item.getPosition() == 0) {
             binding.llTransition.setVisibility(View.VISIBLE);
         } else if (item.getPosition() == 1) {
@@ -528,7 +528,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
         } else if (item.getPosition() == 4) {
             openSpeedDialog();
         } else if (item.getPosition() == 5) {
-            playPause = false;
+            isPaused = false;
             // Playback stops before the other screen opens. The result handler rebuilds the movie
             // from the returned list.
             mPhotoMoviePlayer.stop();
@@ -553,7 +553,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
                 }
             });
         } else {
-            playPause = false;
+            isPaused = false;
             mPhotoMoviePlayer.stop();
             Intent intent = new Intent(VideoEditingActivity.this, DisplaySelectedImageActivity.class);
             intent.putExtra("isFromEditing", true);
@@ -595,7 +595,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     }
 
-    void viewGones() {
+    void hidePanels() {
         binding.llTransition.setVisibility(View.GONE);
         binding.llFilter.setVisibility(View.GONE);
         binding.llFrame.setVisibility(View.GONE);
@@ -603,8 +603,8 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     @Override
     public void onCliickFrames(int pos, FramesModel item) {
-        if (playPause) {
-            playPause = false;
+        if (isPaused) {
+            isPaused = false;
             mPhotoMoviePlayer.start();
             binding.cardPlay.setVisibility(View.GONE);
         }
@@ -616,8 +616,8 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
     int framePos = 0;
 
     void addWaterMark(FramesModel item) {
-        if (playPause) {
-            playPause = false;
+        if (isPaused) {
+            isPaused = false;
             mPhotoMoviePlayer.start();
             binding.cardPlay.setVisibility(View.GONE);
         }
@@ -626,18 +626,18 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
     }
 
-    public static boolean isCancel = true;
+    public static boolean keepVideo = true;
     DialogSpeedBinding speedBinding;
     DialogSaveBinding saveBinding;
     Dialog saveDialog, speedDialog;
     File mainFile;
 
     public void saveVideoToDevice() {
-        playPause = true;
+        isPaused = true;
 
         binding.cardPlay.setVisibility(View.VISIBLE);
         mPhotoMoviePlayer.pause();
-        isCancel = true;
+        keepVideo = true;
         saveBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_save, null, false);
         saveDialog.setContentView(saveBinding.getRoot());
         saveDialog.setCancelable(false);
@@ -648,7 +648,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
         // Saving pauses the preview and shows the play card, then renders the movie again
         // off-screen into a new mp4 in the temp folder.
-        final long startRecodTime = System.currentTimeMillis();
+        final long startRecordTime = System.currentTimeMillis();
         final GLMovieRecorder recorder = new GLMovieRecorder(this);
         final File file = initVideoFile();
         final GLTextureView textureView = binding.glTexture;
@@ -663,10 +663,10 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
 
         // A fresh movie built from the same photos, type and duration, so the recording doesn't
         // share playback state with the preview.
-        PhotoMovie photoMove = PhotoMovieFactory.generatePhotoMovie(mPhotoMovie.getPhotoSource(), mMovieType, duration);
+        PhotoMovie photoMovie = PhotoMovieFactory.generatePhotoMovie(mPhotoMovie.getPhotoSource(), mMovieType, duration);
 
         GLSurfaceMovieRenderer renderer = new GLSurfaceMovieRenderer(mMovieRenderer);
-        renderer.setPhotoMovie(photoMove);
+        renderer.setPhotoMovie(photoMovie);
 
         String path = "";
         if (mMusicUri != null) {
@@ -683,9 +683,9 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
             @Override
             public void onClick(View v) {
                 try {
-                    // Clearing isCancel makes onRecordFinish skip copying to public storage. It
+                    // Clearing keepVideo makes onRecordFinish skip copying to public storage. It
                     // also drops the save from an already finished run through uri or mainFile.
-                    isCancel = false;
+                    keepVideo = false;
 
                     file.delete();
                     saveDialog.dismiss();
@@ -724,13 +724,12 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
             @Override
             public void onRecordFinish(boolean success) {
 
-                final File file1 = file;
-                MLog.i("Record", "record:" + (System.currentTimeMillis() - startRecodTime));
+                MLog.i("Record", "record:" + (System.currentTimeMillis() - startRecordTime));
 
                 // The video is published only when recording succeeded and the user didn't press
                 // No. In every case the dialog closes.
-                if (success && isCancel) {
-                    saveVideosToDevice(file1.getAbsolutePath());
+                if (success && keepVideo) {
+                    saveVideosToDevice(file.getAbsolutePath());
                     saveDialog.dismiss();
                     SplashActivity.isRateUs = true;
 
@@ -831,7 +830,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
      * auto-starts.
      */
     void clickPlayerAfterChange() {
-        playPause = false;
+        isPaused = false;
 
         binding.cardPlay.setVisibility(View.GONE);
         mPhotoMoviePlayer.stop();
@@ -874,14 +873,14 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
     private void saveVideosToDevice(String videoPath) {
         try {
             String videoName = "";
-            File file2 = new File(videoPath);
-            videoName = file2.getName();
+            File videoFile = new File(videoPath);
+            videoName = videoFile.getName();
             // On Android Q and later the file is written through MediaStore under
             // Downloads/BIRTHDAYVIDEO. Older versions copy it into the public Downloads folder
             // directly. uri and mainFile keep the result, so the No button can remove it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                uri = saveVideo(this, file2.getName(), Environment.DIRECTORY_DOWNLOADS + "/" + AppConstant.BIRTHDAYVIDEO, file2.length());
-                copyFileToInternalStorage(this, uri, file2.getAbsolutePath());
+                uri = saveVideo(this, videoFile.getName(), Environment.DIRECTORY_DOWNLOADS + "/" + AppConstant.BIRTHDAYVIDEO, videoFile.length());
+                copyFileToInternalStorage(this, uri, videoFile.getAbsolutePath());
 
             } else {
                 AppConstant.refreshFiles(this, new File(videoPath));
