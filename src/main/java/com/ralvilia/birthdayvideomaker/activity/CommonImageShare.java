@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,9 +79,9 @@ public class CommonImageShare extends AppCompatActivity {
 
         // The attacher adds pinch zoom to the image view; update() is called after the Glide load
         // has been requested so it picks up the view's current state.
-        PhotoViewAttacher zoomAttacher2 = new PhotoViewAttacher(binding.imageCard);
+        PhotoViewAttacher zoomAttacher = new PhotoViewAttacher(binding.imageCard);
 
-        zoomAttacher2.update();
+        zoomAttacher.update();
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,8 +103,7 @@ public class CommonImageShare extends AppCompatActivity {
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } else if (type == 1) {
-                    Bitmap imdrawable = AppConstant.getBitmapFromAssets(context, model.getImageUrl());
-                    AppConstant.shareBitmap(context, imdrawable);
+                    AppConstant.shareBitmap(context, AppConstant.getBitmapFromAssets(context, model.getImageUrl()));
                 } else {
                     Uri fileUri;
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);

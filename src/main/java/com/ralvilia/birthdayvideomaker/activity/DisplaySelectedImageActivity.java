@@ -76,8 +76,8 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
 
     @Override
     protected void setAdapter() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 3);
-        binding.rvImages.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        binding.rvImages.setLayoutManager(layoutManager);
         binding.rvImages.setHasFixedSize(true);
         adapter = new SelectedImageAdapter(context, imageList, new GridListener() {
             @Override
@@ -114,7 +114,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
             }
 
             @Override
-            public void onItemDeleted(int path) {
+            public void onItemDeleted(int position) {
 
             }
         }, new FilterClick() {
@@ -171,8 +171,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
                     // The returned list replaces the current one entirely rather than being merged
                     // into it.
                     imageList.clear();
-                    ArrayList<ImageInfo> imageList1 = data.getParcelableArrayListExtra("imageList");
-                    imageList.addAll(imageList1);
+                    imageList.addAll(data.getParcelableArrayListExtra("imageList"));
                     adapter.setList(imageList);
                 }
             });
