@@ -880,7 +880,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
             // directly. uri and mainFile keep the result, so the No button can remove it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = saveVideo(this, videoFile.getName(), Environment.DIRECTORY_DOWNLOADS + "/" + AppConstant.BIRTHDAYVIDEO, videoFile.length());
-                copyFileToInternalStorage(this, uri, videoFile.getAbsolutePath());
+                copyFileToUri(this, uri, videoFile.getAbsolutePath());
 
             } else {
                 AppConstant.refreshFiles(this, new File(videoPath));
@@ -889,7 +889,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
                     folder.mkdirs();
                 }
                 mainFile = new File(folder, videoName);
-                copyFileToInternalStorageBelow29(this, videoPath, videoName, mainFile);
+                copyFileToFolderBelow29(this, videoPath, videoName, mainFile);
             }
 
         } catch (Exception e) {
@@ -897,7 +897,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
         }
     }
 
-    private static void copyFileToInternalStorage(Context context, Uri uriSaveMedia, String strInputPath) {
+    private static void copyFileToUri(Context context, Uri uriSaveMedia, String strInputPath) {
         try {
             InputStream inputStream = new FileInputStream(strInputPath);
             OutputStream outputStream = context.getContentResolver().openOutputStream(uriSaveMedia);
@@ -915,7 +915,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
         }
     }
 
-    private static void copyFileToInternalStorageBelow29(Context context, String strInputPath, String strOutputName, File fileStorePath) {
+    private static void copyFileToFolderBelow29(Context context, String strInputPath, String strOutputName, File fileStorePath) {
         try {
             InputStream inputStream = new FileInputStream(strInputPath);
             File savedFile = new File(fileStorePath.getAbsolutePath());
@@ -962,7 +962,7 @@ public class VideoEditingActivity extends BaseActivity implements IDemoView, Fil
                 throw new IOException("Failed to create new MediaStore record.");
             }
             // The stream is opened only to check it and is closed at once. The data is written
-            // later by copyFileToInternalStorage.
+            // later by copyFileToUri.
             try (OutputStream stream = contentResolver.openOutputStream(uri)) {
                 if (stream == null) {
                     throw new IOException("Failed to get output stream.");
