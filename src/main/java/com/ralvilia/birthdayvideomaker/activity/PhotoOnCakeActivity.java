@@ -388,9 +388,9 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                             // Each filter restarts from a fresh decode of the source URI, so
                             // filters never stack on top of each other. The decode and rotation
                             // run on the io scheduler to keep them off the UI thread.
-                            Bitmap resized = AppConstant.uriToBitmap(imageInfo.getUri(), context);
-                            resized = getBitmap(resized, imageInfo.getUri(), context);
-                            return updateFilter(resized, position);
+                            Bitmap decoded = AppConstant.uriToBitmap(imageInfo.getUri(), context);
+                            decoded = getBitmap(decoded, imageInfo.getUri(), context);
+                            return updateFilter(decoded, position);
                         }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(newBitmap -> {
@@ -717,8 +717,8 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
         // Index 0 means no filter. The passed bitmap is ignored and the source is decoded again.
         // Only real filters reset the mirror state, because they work on the unmirrored decode.
         if (filterIndex == 0) {
-            Bitmap resized = AppConstant.uriToBitmap(imageInfo.getUri(), context);
-            return getBitmap(resized, imageInfo.getUri(), context);
+            Bitmap decoded = AppConstant.uriToBitmap(imageInfo.getUri(), context);
+            return getBitmap(decoded, imageInfo.getUri(), context);
         } else {
             // Filters are applied to a freshly decoded image, so whatever was mirrored before is
             // lost and the flag has to be reset to match.
