@@ -493,8 +493,7 @@ public class NameOnCakeActivity extends BaseActivityBinding implements RecyclerI
                     file.mkdirs();
                 }
                 File image = new File(file, filename);
-                OutputStream fos = null;
-                fos = new FileOutputStream(image);
+                OutputStream fos = new FileOutputStream(image);
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();

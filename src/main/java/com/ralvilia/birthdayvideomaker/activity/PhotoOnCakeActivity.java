@@ -595,7 +595,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
             isFlip = true;
         } else {
             matrix.preScale(-1.0f, 1.0f);
-            isFlip = !true;
+            isFlip = false;
         }
 
         return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
@@ -674,8 +674,7 @@ public class PhotoOnCakeActivity extends BaseActivityBinding implements Recycler
                     imagesDir.mkdirs();
                 }
                 File file = new File(imagesDir, name);
-                OutputStream fos = null;
-                fos = new FileOutputStream(file);
+                OutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
